@@ -1,0 +1,14 @@
+package com.milanor.app.domain.models.country
+
+/**
+ * Every field has a default, so Standing() builds an empty row.
+ */
+data class Standing(
+    val rank: Int = 0,
+    val teamName: String = "",
+    val teamLogo: String = "",
+    val points: Int = 0,
+    val home: Score = Score(),
+    val away: Score = Score(),
+    val total: Score = Score()
+)

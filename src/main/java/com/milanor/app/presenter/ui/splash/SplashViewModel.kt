@@ -1,0 +1,19 @@
+package com.milanor.app.presenter.ui.splash
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import usecases.CountryUseCases
+import usecases.SettingUseCases
+
+class SplashViewModel(
+    private val settingUseCases: SettingUseCases,
+    private val countryUseCases: CountryUseCases,
+) : ViewModel() {
+    /**
+     * Flags start false and the message empty, so a new observer gets these values first.
+     */
+    val isLoading = MutableLiveData(false)
+    val isError = MutableLiveData(false)
+    val isRetrying = MutableLiveData(false)
+    val errorMessage = MutableLiveData("")
+}
