@@ -52,7 +52,7 @@ import setting.LeagueLocalDataSource;
 import setting.LeagueRepositoryImpl;
 import setting.SettingRemoteDataSource;
 import settinglocal.SettingLocalDataSourceImpl;
-import settinglocal.SettingsDao;
+import setting.SettingsDao;
 import usecase.CountryUseCase;
 import usecase.FixtureUseCase;
 import usecase.SettingUseCase;
@@ -255,7 +255,7 @@ public final class AppComponent extends AppComponentBase {
         case 5:
           {
             AppDatabase database = component.appDatabaseProvider.get();
-            CountryDao countryDao = database.countryDao();
+            CountryDao countryDao = database.fixtureDao();
             // A DAO getter returning null fails here, when the binding is first used, instead of
             // later inside a data source.
             if (countryDao == null) {
@@ -266,7 +266,7 @@ public final class AppComponent extends AppComponentBase {
         case 6:
           {
             AppDatabase database = component.appDatabaseProvider.get();
-            PersonalizeDao personalizeDao = database.personalizeDao();
+            PersonalizeDao personalizeDao = database.matchDao();
             // Same non-null rule as for countryDao.
             if (personalizeDao == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -455,7 +455,7 @@ public final class AppComponent extends AppComponentBase {
         case 19:
           {
             AppDatabase database = component.appDatabaseProvider.get();
-            SettingsDao settingDao = database.settingDao();
+            SettingsDao settingDao = database.settingsDao();
             if (settingDao == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }

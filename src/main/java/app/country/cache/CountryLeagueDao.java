@@ -34,45 +34,50 @@ public final class CountryLeagueDao extends CountryDao {
     }
 
     @Override
-    public final qd.h_2 getCountriesWithLeagues() {
+    public final kotlinx.coroutines.flow.Flow getCountriesWithLeagues() {
         // The table list names every table this read touches, nested lookups included. Keep it in
         // step with the queries it runs.
         return cd.o.q0(this.database, new String[]{"seasons", "leagues", "countries"}, new GetCountriesWithLeaguesCall(this, e0_2.f(0, "Select * FROM countries")));
     }
 
     @Override
-    public final qd.h_2 getLeaguesWithSeasons() {
+    public final kotlinx.coroutines.flow.Flow getLeaguesWithSeasons() {
         // Seasons are listed as well as leagues because each league row pulls in its seasons.
         return cd.o.q0(this.database, new String[]{"seasons", "leagues"}, new GetLeaguesWithSeasonsCall(this, e0_2.f(0, "Select * FROM leagues")));
     }
 
     @Override
-    public final Object insertCountry(CountryEntity countryEntity, InsertContinuation continuation) {
+    public final Object insertCountry(CountryEntity countryEntity, kotlin.coroutines.Continuation continuation) {
         return cd.o.s0(this.database, new InsertCountryCall(this, countryEntity), continuation);
     }
 
     @Override
-    public final Object insertLeague(LeagueEntity leagueEntity, InsertContinuation continuation) {
+    public final Object insertLeague(LeagueEntity leagueEntity, kotlin.coroutines.Continuation continuation) {
         return cd.o.s0(this.database, new InsertLeagueCall(this, leagueEntity), continuation);
     }
 
     @Override
-    public final Object insertLeagues(List list, InsertContinuation continuation) {
+    public final Object insertLeagues(List list, kotlin.coroutines.Continuation continuation) {
         return cd.o.s0(this.database, new InsertLeaguesCall(this, list), continuation);
     }
 
     @Override
-    public final Object deleteAllCountries(ClearContinuation continuation) {
+    public final Object insertSeasons(List list, kotlin.coroutines.Continuation continuation) {
+        return cd.o.s0(this.database, new InsertSeasonsCall(this, list), continuation);
+    }
+
+    @Override
+    public final Object deleteAllCountries(kotlin.coroutines.Continuation continuation) {
         return cd.o.s0(this.database, new DeleteCountriesCall(this), continuation);
     }
 
     @Override
-    public final Object deleteAllLeagues(ClearContinuation continuation) {
+    public final Object deleteAllLeagues(kotlin.coroutines.Continuation continuation) {
         return cd.o.s0(this.database, new DeleteLeaguesCall(this), continuation);
     }
 
     @Override
-    public final Object deleteAllSeasons(ClearContinuation continuation) {
+    public final Object deleteAllSeasons(kotlin.coroutines.Continuation continuation) {
         return cd.o.s0(this.database, new DeleteSeasonsCall(this), continuation);
     }
 
@@ -117,7 +122,7 @@ public final class CountryLeagueDao extends CountryDao {
         int argIndex = 1;
         Iterator it = keySet.iterator();
         while (true) {
-            q.g_2.a_2 keyIterator = (q.g_2.a_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -225,7 +230,7 @@ public final class CountryLeagueDao extends CountryDao {
         int argIndex = 1;
         Iterator it = keySet.iterator();
         while (true) {
-            q.g_2.a_2 keyIterator = (q.g_2.a_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }

@@ -11,18 +11,18 @@ class CountryLocalDataSourceImpl(
     private val personalizedLeagueDao: PersonalizeDao
 ) : CountryDataSource {
 
-    override fun getCountriesFlow(): CountryFlow =
-        CountryFlow(countryDao.getCountries())
+    override val countriesFlow: CountryFlow get() =
+        CountryFlow(countryDao.getCountriesWithLeagues())
 
     override fun getLeaguesFlow(): LeagueFlow =
-        LeagueFlow(countryDao.getLeagues())
+        LeagueFlow(countryDao.getLeaguesWithSeasons())
 
     /**
      * Rebuilds the stored personalized leagues against a fresh country list. The ids come from the
      * new list, so stale ids are replaced, and entries whose country or league name no longer
      * appears are dropped.
      */
-    override suspend fun syncPersonalizedLeagues(countries: List<Country>) {
+    override suspend fun updateLeagues(countries: List<Country>) {
         val newPersonalizedLeagues = buildList {
             getPersonalizedLeagues().onEach { personalized ->
                 // Countries and leagues are matched by name, not by id
@@ -46,7 +46,7 @@ class CountryLocalDataSourceImpl(
             }
         }
         // This is a full replace, so an empty result leaves no personalized leagues stored.
-        setPersonalizedLeagues(newPersonalizedLeagues)
+        savePersonalizedLeagues(newPersonalizedLeagues)
     }
 
     override suspend fun getPersonalizedLeagues(): List<PersonalizedLeague> =
@@ -63,7 +63,7 @@ class CountryLocalDataSourceImpl(
      * The delete must run before the insert. In the other order, the delete would wipe the rows
      * just written.
      */
-    override suspend fun setPersonalizedLeagues(personalizedLeagues: List<PersonalizedLeague>) {
+    override suspend fun savePersonalizedLeagues(personalizedLeagues: List<PersonalizedLeague>) {
         personalizedLeagueDao.deletePersonalizedLeagues()
         personalizedLeagueDao.insertPersonalizedLeagues(
             personalizedLeagues.map {
@@ -122,7 +122,7 @@ class CountryLocalDataSourceImpl(
     override suspend fun clearCountries() =
         countryDao.clearCountries()
 
-    override suspend fun isPersonalizedSet(): Boolean =
+    override suspend fun isCountriesCached(): Boolean =
         personalizedLeagueDao.countPersonalizedLeagues() == 0
 
 }

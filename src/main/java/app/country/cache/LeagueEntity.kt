@@ -6,13 +6,13 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "league")
 data class LeagueEntity(
     @PrimaryKey
-    val id: String,
+    @JvmField val id: String,
 
-    val countryID: String,
-    val leagueID: Long,
-    val name: String,
-    val logo: String,
-    val isDefault: Boolean
+    @JvmField val countryID: String,
+    @JvmField val leagueID: Long,
+    @JvmField val name: String,
+    @JvmField val logo: String,
+    @JvmField val isDefault: Boolean
 ) {
     /**
      * This no-argument constructor fills every field with placeholders: empty strings, -1 and

@@ -21,17 +21,17 @@ import androidx.room.PrimaryKey
 )
 data class SeasonEntity(
     @PrimaryKey
-    val id: String,
+    @JvmField val id: String,
 
-    val leagueID: String,
+    @JvmField val leagueID: String,
 
     @ColumnInfo(name = "seasonID")
-    val seasonID: Long,
+    @JvmField val seasonID: Long,
 
-    val start: Long,
-    val end: Long,
-    val current: Boolean,
-    val provideStandings: Boolean
+    @JvmField val start: Long,
+    @JvmField val end: Long,
+    @JvmField val current: Boolean,
+    @JvmField val provideStandings: Boolean
 ) {
     /**
      * This no-argument constructor fills every field with placeholders. A start and end of 0 mean

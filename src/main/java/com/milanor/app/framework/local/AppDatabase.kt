@@ -3,7 +3,7 @@ package com.milanor.app.framework.local
 import app.country.cache.CountryDao
 import e1.c0_2
 import personalize.PersonalizeDao
-import settings.SettingsDao
+import setting.SettingsDao
 
 abstract class AppDatabase : c0_2() {
 
