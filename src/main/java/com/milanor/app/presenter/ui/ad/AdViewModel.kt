@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModel as i0_2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdListener
@@ -20,21 +20,18 @@ import listener.InterstitialListener
 
 class AdViewModel : i0_2() {
 
-    companion object {
-
         // type: 1 = banner, 2 = interstitial, 3 = native
-        fun Context.getAdUnitId(type: Int) = when (type) {
+        fun getAdUnitId(context: Context, type: Int) = when (type) {
             // Type 0 and anything above 3 throw, so callers must pass 1, 2 or 3.
             0 -> throw NullPointerException()
-            1 -> getString(R.string.app_lovin_live_banner)
-            2 -> getString(R.string.app_lovin_live_interstitial)
-            3 -> getString(R.string.app_lovin_live_native)
+            1 -> context.getString(R.string.app_lovin_live_banner)
+            2 -> context.getString(R.string.app_lovin_live_interstitial)
+            3 -> context.getString(R.string.app_lovin_live_native)
             else -> throw NoWhenBranchMatchedException()
         }
 
-        @JvmStatic
         fun loadBanner(activity: Activity, adLayout: LinearLayoutCompat) {
-            val adView = MaxAdView(activity.getAdUnitId(1), activity).apply {
+            val adView = MaxAdView(getAdUnitId(activity, 1), activity).apply {
                 // The adaptive banner height is in dp and is converted to pixels for the layout
                 // params.
                 layoutParams = FrameLayout.LayoutParams(
@@ -47,13 +44,13 @@ class AdViewModel : i0_2() {
             adView.loadAd()
         }
 
-        suspend fun AppCompatActivity.loadInterstitial(): MaxInterstitialAd? {
+        suspend fun loadInterstitial(activity: AppCompatActivity): MaxInterstitialAd? {
             // Suspends until InterstitialListener resumes the continuation. It must resume exactly
             // once, or this call hangs or throws.
             return suspendCoroutine { continuation ->
 
                 com.applovin.mediation.ads.MaxInterstitialAd(
-                    getAdUnitId(2), this
+                    getAdUnitId(activity, 2), activity
                 ).run {
                     setListener(InterstitialListener(this, continuation))
                     loadAd()
@@ -93,7 +90,5 @@ class AdViewModel : i0_2() {
 
             }
         }
-
-    }
 
 }
