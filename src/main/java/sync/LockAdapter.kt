@@ -1,6 +1,6 @@
 package sync
 
-import sync.l_2
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock as l_2
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
 

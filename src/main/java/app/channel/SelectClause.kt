@@ -1,6 +1,7 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.channel
 
-import select.Selector.Registration.SelectInstance
+import kotlinx.coroutines.selects.SelectInstance
 
 interface SelectClause<out E> {
     /**

@@ -1,7 +1,8 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.channel
 
 import core.CancellableContinuationImpl
-import exceptions.handleCoroutineException
+import kotlinx.coroutines.handleCoroutineException
 
 internal class UndeliveredSender<E>(
     element: E,

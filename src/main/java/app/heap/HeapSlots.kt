@@ -1,7 +1,7 @@
 package app.heap
 
-import descriptor.Descriptor
-import queue.Callback
+import kotlin.coroutines.CoroutineContext as Descriptor
+import kotlinx.coroutines.ThreadContextElement as Callback
 
 class HeapSlots(val descriptor: Descriptor, size: Int) {
     @JvmField var index = 0

@@ -1,0 +1,3 @@
+package app.channel
+
+class ChannelClosedException : IllegalStateException("Channel was closed")

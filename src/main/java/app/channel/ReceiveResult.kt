@@ -1,0 +1,3 @@
+package app.channel
+
+typealias ReceiveResult<E> = kotlinx.coroutines.channels.ChannelResult<E>

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's JavaClass.
+package bc
+
+interface l_2

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's JavaElement.
+package sb
+
+interface w_2
