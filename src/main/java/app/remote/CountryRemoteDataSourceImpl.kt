@@ -12,13 +12,13 @@ class CountryRemoteDataSourceImpl(
     val context: Context,
     val endpoint: APIEndpoint,
 ) : CountryApi {
-    override suspend fun fetchLeagues() = APICaller.execute(context) {
+    override suspend fun fetchCountries() = APICaller.execute(context) {
         endpoint.countries()
     }
 
     /**
      * leagueId and season are forwarded unchanged, with no local validation.
      */
-    override suspend fun fetchStandings(leagueId: Long, season: Long) =
+    override suspend fun getStandings(leagueId: Long, season: Long) =
         APICaller.execute(context) { endpoint.standings(leagueId, season) }
 }

@@ -14,7 +14,7 @@ class FixtureRemoteDataSourceImpl(
     val context: Context,
     val endpoint: APIEndpoint,
 ) : FixtureRemoteSource {
-    override suspend fun fetchH2H(fixtureId: Long, season: Long) =
+    override suspend fun fetchDatePages(fixtureId: Long, season: Long) =
         APICaller.execute(context) { endpoint.h2h(fixtureId, season, TimeZone.getDefault().id) }
 
     override suspend fun fetchFixture(fixtureId: Long) =
@@ -23,11 +23,11 @@ class FixtureRemoteDataSourceImpl(
     /**
      * IDs are forwarded as given; an empty list is still sent.
      */
-    override suspend fun fetchFixtures(fixtureIds: List<String>) = APICaller.execute(context) {
+    override suspend fun saveFixtures(fixtureIds: List<String>) = APICaller.execute(context) {
         endpoint.fixtures(TimeZone.getDefault().id, fixtureIds)
     }
 
-    override suspend fun fetchFixturesLive(fixtureIds: List<String>) = APICaller.execute(context) {
+    override suspend fun saveDates(fixtureIds: List<String>) = APICaller.execute(context) {
         endpoint.fixturesLive(TimeZone.getDefault().id, fixtureIds)
     }
 
@@ -35,20 +35,20 @@ class FixtureRemoteDataSourceImpl(
      * The date string is forwarded without parsing, so its format is whatever the endpoints
      * accept.
      */
-    override suspend fun fetchFixturesPage(
+    override suspend fun saveFixturesPage(
         fixtureIds: List<String>,
-        date: String,
+        date: String?,
         isPast: Boolean
     ) = APICaller.execute(context) {
         // Past pages and future pages come from different endpoints
         if (isPast) {
-            endpoint.fixturesPast(date, TimeZone.getDefault().id, fixtureIds)
+            endpoint.fixturesPast(date.orEmpty(), TimeZone.getDefault().id, fixtureIds)
         } else {
-            endpoint.fixturesFuture(date, TimeZone.getDefault().id, fixtureIds)
+            endpoint.fixturesFuture(date.orEmpty(), TimeZone.getDefault().id, fixtureIds)
         }
     }
 
-    override suspend fun fetchFixtures(date: String, fixtureIds: List<String>) = APICaller.execute(context) {
-        endpoint.fixturesByDate(date, TimeZone.getDefault().id, fixtureIds)
+    override suspend fun saveFixturesFor(date: String?, fixtureIds: List<String>) = APICaller.execute(context) {
+        endpoint.fixturesByDate(date.orEmpty(), TimeZone.getDefault().id, fixtureIds)
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import com.milanor.app.R
 import com.milanor.app.domain.models.Response
 import java.io.IOException
-import java.net.SocketTimeoutException
+import java.io.InterruptedIOException
 import java.net.UnknownHostException
-import je.j_2
+import retrofit2.HttpException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,13 +37,14 @@ object APICaller {
     }
 
     private fun handleNetworkErrors(context: Context, throwable: Throwable): Response.Error {
-        // SocketTimeoutException must stay above IOException, its superclass, or timeouts would
-        // get the internet message.
+        // InterruptedIOException (OkHttp's call timeout, and SocketTimeoutException for read and
+        // connect timeouts) must stay above IOException, its superclass, or timeouts would get
+        // the internet message.
         return when (throwable) {
-            is SocketTimeoutException -> Response.Error(context.getString(R.string.network_error_timed_out))
+            is InterruptedIOException -> Response.Error(context.getString(R.string.network_error_timed_out))
             is UnknownHostException,
             is IOException -> Response.Error(context.getString(R.string.network_error_internet))
-            is j_2 -> Response.Error(context.getString(R.string.network_error_http, throwable.c))
+            is HttpException -> Response.Error(context.getString(R.string.network_error_http, throwable.code()))
             else -> Response.Error(context.getString(R.string.network_error_unknown))
         }
     }

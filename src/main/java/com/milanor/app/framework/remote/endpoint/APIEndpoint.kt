@@ -5,11 +5,11 @@ import com.milanor.app.domain.models.country.Country
 import com.milanor.app.domain.models.country.Standing
 import com.milanor.app.domain.models.fixture.Fixture
 import com.milanor.app.domain.models.settings.Settings
-import le.c_2
-import le.e_2
-import le.f_2
-import le.o
-import le.s_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o
+import retrofit2.http.Path as s_2
 
 /**
  * The fixture list calls all take a timezone and a league ID list; the dated variants add a date
