@@ -19,7 +19,7 @@ import fixture.FixtureRemoteSource;
 import fixture.FixtureRepositoryImpl;
 import helper.ContextHelper;
 import helper.ResponseInterceptor;
-import inject.Provider;
+import javax.inject.Provider;
 import modules.ApplicationModule;
 import moshi.DateAdapter;
 import com.squareup.moshi.JsonAdapter;

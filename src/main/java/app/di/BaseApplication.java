@@ -2,9 +2,15 @@ package app.di;
 
 import android.app.Application;
 
+import androidx.fragment.app.x0;
+
+import appcontext.ApplicationContextHolder;
+
 import com.milanor.app.presenter.ui.Taraftarium24Application;
 
 import hilt.GeneratedComponentManagerHolder;
+import modules.ApplicationModule;
+import network.NetworkModule;
 
 /**
  * Injects the application once, at the start of onCreate, before Application.onCreate runs.
@@ -12,7 +18,14 @@ import hilt.GeneratedComponentManagerHolder;
 public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
     public boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        // Builds the application component with its five modules, once, on first use.
+        @Override
+        public Object get() {
+            return new AppComponent(new ApplicationContextHolder(BaseApplication.this), new ApplicationModule(),
+                    new NetworkModule(), new x0(), new ApplicationModule());
+        }
+    });
 
     @Override
     public final Object generatedComponent() {

@@ -16,7 +16,7 @@ import com.milanor.app.presenter.ui.tv.TVViewModel;
 
 import helper.ContextHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;

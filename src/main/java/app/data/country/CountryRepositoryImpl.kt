@@ -5,7 +5,7 @@ import com.milanor.app.domain.models.country.Country
 import com.milanor.app.domain.models.country.League
 import com.milanor.app.domain.models.country.PersonalizedLeague
 import com.milanor.app.domain.models.country.Standing
-import domain.CountryRepository
+import repository.CountryRepository
 import kotlinx.coroutines.flow.Flow
 
 class CountryRepositoryImpl(

@@ -1,0 +1,7 @@
+package fixtureui;
+
+/**
+ * Entry point of the activity and fragment components; it declares no members.
+ */
+public interface FixtureEntryPoint {
+}

@@ -1,0 +1,7 @@
+package modelui;
+
+/**
+ * Entry point of the activity and fragment components; it declares no members.
+ */
+public interface ModelEntryPoint {
+}

@@ -1,0 +1,4 @@
+// Stands in for Hilt's ActivityRetainedComponent marker under the name BaseActivityEntryPoints uses.
+package retained
+
+interface ActivityRetainedEntryPoint
