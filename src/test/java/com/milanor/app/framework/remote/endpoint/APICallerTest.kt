@@ -1,41 +1,39 @@
 package com.milanor.app.framework.remote.endpoint
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiServer
+import app.di.AppComponent
 import com.milanor.app.R
 import com.milanor.app.domain.models.Response
+import com.milanor.app.presenter.ui.Taraftarium24Application
 import com.squareup.moshi.JsonDataException
 import kotlinx.coroutines.runBlocking
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
 import java.io.InterruptedIOException
-import java.net.ConnectException
 
 @RunWith(RobolectricTestRunner::class)
 class APICallerTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context = ApplicationProvider.getApplicationContext<Taraftarium24Application>()
 
-    private fun outcome(call: suspend () -> API<String?>) = runBlocking { APICaller.execute(context, call) }
-
-    private fun error(call: suspend () -> API<String?>) = (outcome(call) as Response.Error).error
+    private fun <T> error(call: suspend () -> API<T>) = (runBlocking { APICaller.execute(context, call) } as Response.Error).error
 
     @Test
-    fun everyOutcomeBecomesAResponseWithItsMessage() {
-        assertEquals(Response.Success("ok"), outcome { API(1, "", "ok") })
-        assertEquals("Unknown version", error { API(0, "Unknown version", "ignored") })
-        assertEquals("No result", error { API(1, "No result", null) })
-        assertEquals(context.getString(R.string.network_error_http, 503),
-            error { throw HttpException(retrofit2.Response.error<String>(503, "".toResponseBody())) })
-        assertEquals(context.getString(R.string.network_error_internet),
-            error { throw ConnectException("Connection refused") })
+    fun everyFailureBecomesAnErrorWithItsMessage() {
+        val server = ApiServer.start()
+        val endpoint = (context.generatedComponent() as AppComponent).apiEndpointProvider.get()
+        assertEquals("Fixture 9 not found", error { endpoint.fixture(9) })
+        assertEquals("No result", error { API<String?>(1, "No result", null) })
+        assertEquals(context.getString(R.string.network_error_http, 400),
+            error { endpoint.fixturesByDate("2024-13-01", "UTC", listOf()) })
+        server.stop()
+        assertEquals(context.getString(R.string.network_error_internet), error { endpoint.countries() })
         // OkHttp's call timeout, which fires first when all timeouts are equal, as AppComponent sets them.
         assertEquals(context.getString(R.string.network_error_timed_out),
-            error { throw InterruptedIOException("timeout") })
+            error<Unit> { throw InterruptedIOException("timeout") })
         assertEquals(context.getString(R.string.network_error_unknown),
-            error { throw JsonDataException("Expected BEGIN_OBJECT") })
+            error<Unit> { throw JsonDataException("Expected BEGIN_OBJECT") })
     }
 }
