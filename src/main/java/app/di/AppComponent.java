@@ -22,14 +22,14 @@ import helper.ResponseInterceptor;
 import inject.Provider;
 import modules.ApplicationModule;
 import moshi.DateAdapter;
-import moshi.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import moshi.Moshi;
 import moshiadapters.StandardJsonAdapters;
 import moshiconverter.MoshiConverterFactory;
 import moshidate.DateJsonAdapterFactory;
 import network.NetworkModule;
 import okhttp.HttpUrl;
-import okhttp.Interceptor;
+import okhttp3.Interceptor;
 import okhttp.OkHttpClient;
 import okhttputil.Util;
 import personalize.PersonalizeDao;
@@ -40,7 +40,7 @@ import repository.CountryRepository;
 import repository.FixtureRepository;
 import repository.SettingRepository;
 import retrofit.BuiltInConverters;
-import retrofit.CallAdapter;
+import retrofit2.CallAdapter;
 import retrofit.DefaultCallAdapterFactory;
 import retrofit.ExecutorCallAdapterFactory;
 import retrofit.OptionalConverterFactory;
@@ -52,7 +52,7 @@ import setting.LeagueLocalDataSource;
 import setting.LeagueRepositoryImpl;
 import setting.SettingRemoteDataSource;
 import settinglocal.SettingLocalDataSourceImpl;
-import settinglocal.SettingsDao;
+import setting.SettingsDao;
 import usecase.CountryUseCase;
 import usecase.FixtureUseCase;
 import usecase.SettingUseCase;
@@ -255,7 +255,7 @@ public final class AppComponent extends AppComponentBase {
         case 5:
           {
             AppDatabase database = component.appDatabaseProvider.get();
-            CountryDao countryDao = database.countryDao();
+            CountryDao countryDao = database.fixtureDao();
             // A DAO getter returning null fails here, when the binding is first used, instead of
             // later inside a data source.
             if (countryDao == null) {
@@ -266,7 +266,7 @@ public final class AppComponent extends AppComponentBase {
         case 6:
           {
             AppDatabase database = component.appDatabaseProvider.get();
-            PersonalizeDao personalizeDao = database.personalizeDao();
+            PersonalizeDao personalizeDao = database.matchDao();
             // Same non-null rule as for countryDao.
             if (personalizeDao == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -290,7 +290,7 @@ public final class AppComponent extends AppComponentBase {
             ArrayList converterFactories = new ArrayList<>();
             ArrayList callAdapterFactories = new ArrayList<>();
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-            urlBuilder.parse(null, "https://api-host.example/api/");
+            urlBuilder.parse(null, System.getProperty("api.base.url", "https://api-host.example/api/"));
             HttpUrl baseUrl = urlBuilder.build();
             List<String> pathSegments = baseUrl.pathSegments;
             // The base URL must end in "/". A path ending "/api/" yields segments [..., "api", ""]
@@ -455,7 +455,7 @@ public final class AppComponent extends AppComponentBase {
         case 19:
           {
             AppDatabase database = component.appDatabaseProvider.get();
-            SettingsDao settingDao = database.settingDao();
+            SettingsDao settingDao = database.settingsDao();
             if (settingDao == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
