@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.milanor.app.R
+import com.milanor.app.domain.models.DatePage
+import com.milanor.app.domain.models.country.League
 import com.milanor.app.domain.models.fixture.Fixture
 import com.milanor.app.domain.models.fixture.FixtureType
 import java.net.URL
@@ -52,4 +54,16 @@ object ViewUtils {
 
     fun fixtureTitle(context: Context, fixture: Fixture): CharSequence =
         context.getString(R.string.fixture_title, fixture.teamHome.name, fixture.teamAway.name)
+
+    /**
+     * Orders a page for showing: its leagues by name as [leagues] names them, each league's
+     * fixtures earliest first when [ascending], else latest first.
+     */
+    fun mergePage(leagues: List<League>, page: DatePage, ascending: Boolean) {
+        page.leagues.sortWith(LeagueOrderComparator(leagues))
+        val byDate = if (ascending) FixtureDateAscComparator() else FixtureDateDescComparator()
+        page.leagues.forEach { it.fixtures.sortWith(byDate) }
+    }
+
+    fun addPageToLeagues(leagues: List<League>, page: DatePage, ascending: Boolean) = mergePage(leagues, page, ascending)
 }
