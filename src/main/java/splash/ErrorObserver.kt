@@ -1,7 +1,7 @@
 package splash
 
 import com.milanor.app.presenter.ui.splash.SplashActivity
-import utils.setVisible
+import extensions.setVisible
 
 class ErrorObserver(private val activity: SplashActivity) : (String) -> Unit {
     override fun invoke(error: String) {
@@ -10,7 +10,7 @@ class ErrorObserver(private val activity: SplashActivity) : (String) -> Unit {
             containerError.setVisible(error.isNotEmpty())
             tvError.text = error
             btnRetry.setOnClickListener {
-                activity.startObserving()
+                SplashActivity.startObserving(activity)
             }
         }
     }

@@ -1,7 +1,7 @@
 package splash
 
 import com.milanor.app.presenter.ui.splash.SplashActivity
-import utils.setVisible
+import extensions.setVisible
 
 /**
  * Shows the progress bar while the flag is true and hides it otherwise.

@@ -24,14 +24,14 @@ import kotlinx.coroutines.launch
 import splash.BaseSplashActivity
 import splash.ErrorObserver
 import splash.LoadingObserver
-import splash.RefreshCoroutine
-import splash.SetupAdsCoroutine
+import splash.refreshSplash
+import splash.setupAds
 import splash.SplashResultCallback
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseSplashActivity() {
-    private val splashViewModel: SplashViewModel by viewModels()
-    private val adViewModel: AdViewModel by viewModels()
+    val splashViewModel: SplashViewModel by viewModels()
+    val adViewModel = viewModels<AdViewModel>()
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -46,15 +46,15 @@ class SplashActivity : BaseSplashActivity() {
             // cancel this job. The launch dispatcher overrides Default, so RefreshCoroutine runs
             // on the main thread.
             CoroutineScope(Dispatchers.Default).launch(Dispatchers.Main) {
-                RefreshCoroutine(activity)
+                refreshSplash(activity)
             }
 
         }
     }
 
-    private lateinit var binding: ActivitySplashBinding
-    private var interstitialAd: MaxInterstitialAd? = null
-    private var activityResultLauncher: ActivityResultLauncher<Intent>? = null
+    lateinit var binding: ActivitySplashBinding
+    var interstitialAd: MaxInterstitialAd? = null
+    lateinit var personalizeContracts: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +84,7 @@ class SplashActivity : BaseSplashActivity() {
                             setContentView(root)
                             // Registration must happen before the activity is started, hence here
                             // in onCreate.
-                            activityResultLauncher =
+                            personalizeContracts =
                                 registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultCallback(this))
 
                             splashViewModel.isRetrying.observe(this, LoadingObserver(this))
@@ -92,7 +92,7 @@ class SplashActivity : BaseSplashActivity() {
 
                             // Runs on IO and is cancelled when the activity is destroyed.
                             lifecycleScope.launch(Dispatchers.IO) {
-                                SetupAdsCoroutine(this@SplashActivity)
+                                setupAds(this@SplashActivity)
                             }
                             // Returning here is the only way to skip the throw below.
                             return
