@@ -87,7 +87,7 @@ class SplashActivity : BaseSplashActivity() {
                             personalizeContracts =
                                 registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultCallback(this))
 
-                            splashViewModel.isRetrying.observe(this, LoadingObserver(this))
+                            splashViewModel.progressVisible.observe(this, LoadingObserver(this))
                             splashViewModel.errorMessage.observe(this, ErrorObserver(this))
 
                             // Runs on IO and is cancelled when the activity is destroyed.

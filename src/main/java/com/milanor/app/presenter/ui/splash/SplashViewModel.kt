@@ -6,14 +6,14 @@ import usecases.CountryUseCases
 import usecases.SettingUseCases
 
 class SplashViewModel(
-    private val settingUseCases: SettingUseCases,
-    private val countryUseCases: CountryUseCases,
+    val settingsUseCase: SettingUseCases,
+    val countriesUseCase: CountryUseCases,
 ) : ViewModel() {
     /**
      * Flags start false and the message empty, so a new observer gets these values first.
      */
     val isLoading = MutableLiveData(false)
     val isError = MutableLiveData(false)
-    val isRetrying = MutableLiveData(false)
+    val progressVisible = MutableLiveData(false)
     val errorMessage = MutableLiveData("")
 }
