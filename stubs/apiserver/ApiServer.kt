@@ -30,10 +30,10 @@ class ApiServer private constructor(private val server: HttpServer) {
         /** The system property the app takes its base URL from. */
         const val BASE_URL_PROPERTY = "api.base.url"
 
-        /** Starts a server on a free port and points the app's base URL at it. */
-        @JvmStatic
-        fun start(): ApiServer {
-            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        /** Starts a server on the given port (a free one by default) and points the app's base URL at it. */
+        @JvmStatic @JvmOverloads
+        fun start(port: Int = 0): ApiServer {
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             server.createContext("/api/", Routes()::handle)
             server.start()
             return ApiServer(server).also { System.setProperty(BASE_URL_PROPERTY, it.baseUrl) }

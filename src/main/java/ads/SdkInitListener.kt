@@ -1,11 +1,11 @@
 package ads
 
-import android.app.Activity
 import com.applovin.sdk.AppLovinSdk
+import com.milanor.app.presenter.ui.splash.SplashActivity
 
 // Fires once the ad SDK is ready; the splash goes on from here.
-class SdkInitListener(private val activity: Activity) : AppLovinSdk.SdkInitializationListener {
+class SdkInitListener(private val activity: SplashActivity) : AppLovinSdk.SdkInitializationListener {
     override fun onSdkInitialized() {
-        // The splash issue starts SplashActivity.startObserving(activity) here.
+        SplashActivity.startObserving(activity)
     }
 }

@@ -36,11 +36,11 @@ class PersonalizeActivityTest {
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-        assertTrue(condition())
     }
 
     private fun open() = Robolectric.buildActivity(PersonalizeActivity::class.java,
