@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.di.AppViewModelFactory
+import app.league.fixtures.FixturesFragment
 import app.ui.tv.TvFragment
 import com.milanor.app.R
 import com.milanor.app.databinding.ActivityLeagueBinding
@@ -47,6 +48,7 @@ class LeagueActivity : AppCompatActivity() {
 
     private fun showTab(itemId: Int): Boolean {
         val fragment: Fragment = when (itemId) {
+            R.id.navFixtures -> FixturesFragment()
             R.id.navTv -> TvFragment()
             else -> return false
         }
