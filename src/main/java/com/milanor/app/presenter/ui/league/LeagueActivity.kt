@@ -15,10 +15,12 @@ import com.milanor.app.R
 import com.milanor.app.databinding.ActivityLeagueBinding
 import com.milanor.app.presenter.ui.ad.AdViewModel
 import com.milanor.app.presenter.ui.league.fixtures.FixturesViewModel
+import com.milanor.app.presenter.ui.league.standings.StandingsActivity
 import kotlinx.coroutines.launch
 import leagues.FixturesUpdateHandler
 import leagues.loadAds
 import leagues.openChannel
+import o9.FixturesDateFragment
 
 /**
  * The main screen: the banner, and one tab at a time picked in the bottom navigation.
@@ -49,7 +51,13 @@ class LeagueActivity : AppCompatActivity() {
     private fun showTab(itemId: Int): Boolean {
         val fragment: Fragment = when (itemId) {
             R.id.navFixtures -> FixturesFragment()
+            R.id.navFixturesDate -> FixturesDateFragment()
             R.id.navTv -> TvFragment()
+            // Standings is a screen of its own; the shown tab stays selected.
+            R.id.navStandings -> {
+                startActivity(Intent(this, StandingsActivity::class.java))
+                return false
+            }
             else -> return false
         }
         supportFragmentManager.beginTransaction().replace(R.id.containerLeague, fragment).commit()

@@ -6,10 +6,12 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import app.di.AppComponent
+import app.league.fixtures.FixturesFragment
 import app.ui.tv.TvFragment
 import com.milanor.app.R
 import com.milanor.app.domain.models.settings.Redirect
 import com.milanor.app.presenter.ui.Taraftarium24Application
+import com.milanor.app.presenter.ui.league.standings.StandingsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,11 +53,12 @@ class LeagueActivityTest {
     }
 
     @Test
-    fun tvTabShowsTheStoredRedirectAndOpensItsLink() {
+    fun showsFixturesAndBannerAndTheTvTabOpensTheStoredRedirect() {
         val activity = launch {
             component.settingLocalDataSourceProvider.get()
                 .saveRedirect(Redirect("Watch on IPTV", "", "Watch on TV", "https://example.com/tv"))
         }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.containerLeague) is FixturesFragment)
         assertEquals(1, activity.binding.adView.childCount)
 
         activity.binding.navLeague.selectedItemId = R.id.navTv
@@ -71,5 +74,9 @@ class LeagueActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.com/tv", opened.dataString)
+
+        activity.binding.navLeague.selectedItemId = R.id.navStandings
+        assertEquals(StandingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.containerLeague) is TvFragment)
     }
 }
