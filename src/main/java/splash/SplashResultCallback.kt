@@ -6,9 +6,9 @@ import androidx.activity.result.ActivityResultCallback
 import com.milanor.app.presenter.ui.splash.SplashActivity
 
 // The result of personalisation: once the leagues are chosen the splash goes on to the league screen
-// (isError true, see refreshSplash); backing out of it closes the splash.
+// (isError true, see refreshSplash).
 class SplashResultCallback(private val activity: SplashActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        if (result.resultCode == Activity.RESULT_OK) activity.splashViewModel.isError.value = true else activity.finish()
+        if (result.resultCode == Activity.RESULT_OK) activity.splashViewModel.isError.value = true
     }
 }
