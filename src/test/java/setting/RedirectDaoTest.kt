@@ -1,6 +1,8 @@
 package setting
 
-import com.milanor.app.framework.local.TestDatabase
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import com.milanor.app.presenter.ui.Taraftarium24Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,8 +16,8 @@ class RedirectDaoTest {
 
     @Test
     fun savedRedirectReplacesTheStoredOne() = runBlocking {
-        val database = TestDatabase.open()
-        val dao = database.settingsDao()
+        val dao = (ApplicationProvider.getApplicationContext<Taraftarium24Application>()
+            .generatedComponent() as AppComponent).settingDaoProvider.get()
         assertNull(dao.getRedirect().first())
 
         dao.saveRedirect(RedirectEntity(iptvRedirectMessage = "old", iptvRedirectURL = "", tvRedirectMessage = "", tvRedirectURL = ""))
@@ -23,6 +25,5 @@ class RedirectDaoTest {
             tvRedirectMessage = "TV", tvRedirectURL = "https://tv.example")
         dao.saveRedirect(redirect)
         assertEquals(redirect, dao.getRedirect().first()!!.copy(id = 0))
-        database.close()
     }
 }

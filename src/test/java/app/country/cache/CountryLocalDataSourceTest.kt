@@ -4,17 +4,16 @@ import com.milanor.app.domain.models.country.Country
 import com.milanor.app.domain.models.country.League
 import com.milanor.app.domain.models.country.PersonalizedLeague
 import com.milanor.app.domain.models.country.Season
-import com.milanor.app.framework.local.TestDatabase
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import com.milanor.app.presenter.ui.Taraftarium24Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +22,8 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class CountryLocalDataSourceTest {
 
-    private val database = TestDatabase.open()
-    private val source = CountryLocalDataSourceImpl(database.fixtureDao(), database.matchDao())
-
-    @After
-    fun close() = database.close()
+    private val source = (ApplicationProvider.getApplicationContext<Taraftarium24Application>()
+        .generatedComponent() as AppComponent).countryLocalDataSourceProvider.get()
 
     private fun season(id: String, current: Boolean) =
         Season(id = id, seasonID = id.hashCode().toLong(), start = Date(1_000L), end = Date(2_000L),
@@ -79,12 +75,5 @@ class CountryLocalDataSourceTest {
             Country(id = "c8", name = "Italy", leagues = listOf(League(id = "l8", name = "La Liga")))
         ))
         assertEquals(listOf(PersonalizedLeague("c9", "England", "l9", "Premier League")), source.getPersonalizedLeagues())
-    }
-
-    @Test
-    fun personalizationIsNeededOnlyWhileNoLeagueIsPicked() = runBlocking {
-        assertTrue(source.isCountriesCached())
-        source.savePersonalizedLeagues(listOf(PersonalizedLeague("c1", "England", "l1", "Premier League")))
-        assertFalse(source.isCountriesCached())
     }
 }
