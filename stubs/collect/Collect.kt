@@ -5,11 +5,11 @@ import flow.FlowCollector
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
-class SafeCollector<T>(@JvmField val collector: FlowCollector<T>, @JvmField val collectContext: CoroutineContext) : FlowCollector<T> {
+class SafeCollector<T>(private val collector: FlowCollector<T>, collectContext: CoroutineContext) : FlowCollector<T> {
     override suspend fun emit(value: T) = collector.emit(value)
 
     /** Nothing is intercepted here, so nothing needs releasing. */
     fun releaseIntercepted() {}
 }
 
-class AbortFlowException(@JvmField @Transient val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
+class AbortFlowException(owner: Any) : CancellationException("Flow was aborted, no more elements needed")

@@ -1,12 +1,8 @@
 package app.di;
 
 /**
- * Activity-retained component. It holds the application component and adds no bindings of its own.
+ * Activity-retained component. It adds no bindings of its own: ViewModelFactory takes every one from
+ * the application component.
  */
 public final class RetainedComponent extends BaseActivityEntryPoints {
-  public final AppComponent appComponent;
-
-  public RetainedComponent(AppComponent appComponent) {
-    this.appComponent = appComponent;
-  }
 }

@@ -1,16 +1,13 @@
 package app.di;
 
 /**
- * Returned by AppComponent.c(); builds a RetainedComponent on the same application component.
+ * Returned by AppComponent.c(); builds the RetainedComponent that ViewModelFactory is given.
  */
 public final class RetainedComponentBuilder {
-  public final AppComponent appComponent;
-
   public RetainedComponentBuilder(AppComponent appComponent) {
-    this.appComponent = appComponent;
   }
 
   public RetainedComponent build() {
-    return new RetainedComponent(appComponent);
+    return new RetainedComponent();
   }
 }
