@@ -3,7 +3,7 @@ package bindings
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The layout's root is the list itself. The Int is the layout kind the callers pass (9); nothing
- * reads it.
+ * The layout's root is the list itself. The root and the Int (the layout kind the callers pass, 9)
+ * are taken; nothing reads them.
  */
-class FragmentStatisticBinding(val root: RecyclerView, kind: Int, val recyclerView: RecyclerView)
+class FragmentStatisticBinding(root: RecyclerView, kind: Int, val recyclerView: RecyclerView)
