@@ -1,16 +1,4 @@
 package leagues
 
-import android.view.View
-
-// Opens or closes the country row's league list.
-class CountryStaticHeaderClickListener(
-    private val isExpanded: Boolean,
-    private val adapter: CountryAdapter,
-    private val holder: CountryAdapter.CountryStaticHolder,
-) : View.OnClickListener {
-    override fun onClick(view: View) {
-        val position = holder.adapterPosition
-        if (isExpanded) adapter.expandedPositions.remove(position) else adapter.expandedPositions.add(position)
-        adapter.notifyItemChanged(position)
-    }
-}
+// The static country row opens and closes the same way as the checkable one.
+typealias CountryStaticHeaderClickListener = CountryHeaderClickListener

@@ -1,7 +1,6 @@
 package com.milanor.app.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -44,12 +43,6 @@ public final class FragmentFixturesBinding implements ViewBinding {
   }
 
   public static FragmentFixturesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_fixtures, parent, false);
-    if (attachToParent) parent.addView(root);
-    return bind(root);
-  }
-
-  public static FragmentFixturesBinding bind(View rootView) {
-    return new FragmentFixturesBinding((FrameLayout) rootView);
+    return new FragmentFixturesBinding((FrameLayout) inflater.inflate(R.layout.fragment_fixtures, parent, false));
   }
 }

@@ -1,7 +1,6 @@
 package com.milanor.app.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -32,12 +31,6 @@ public final class LayoutAdNativeBinding implements ViewBinding {
   }
 
   public static LayoutAdNativeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_ad_native, parent, false);
-    if (attachToParent) parent.addView(root);
-    return bind(root);
-  }
-
-  public static LayoutAdNativeBinding bind(View rootView) {
-    return new LayoutAdNativeBinding((LinearLayout) rootView);
+    return new LayoutAdNativeBinding((LinearLayout) inflater.inflate(R.layout.layout_ad_native, parent, false));
   }
 }

@@ -1,7 +1,6 @@
 package com.milanor.app.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
@@ -23,12 +22,6 @@ public final class RowAdNativeBinding implements ViewBinding {
   }
 
   public static RowAdNativeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.row_ad_native, parent, false);
-    if (attachToParent) parent.addView(root);
-    return bind(root);
-  }
-
-  public static RowAdNativeBinding bind(View rootView) {
-    return new RowAdNativeBinding((FrameLayout) rootView);
+    return new RowAdNativeBinding((FrameLayout) inflater.inflate(R.layout.row_ad_native, parent, false));
   }
 }

@@ -1,7 +1,6 @@
 package com.milanor.app.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,12 +44,6 @@ public final class RowFixtureBinding implements ViewBinding {
   }
 
   public static RowFixtureBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.row_fixture, parent, false);
-    if (attachToParent) parent.addView(root);
-    return bind(root);
-  }
-
-  public static RowFixtureBinding bind(View rootView) {
-    return new RowFixtureBinding((CardView) rootView);
+    return new RowFixtureBinding((CardView) inflater.inflate(R.layout.row_fixture, parent, false));
   }
 }

@@ -1,7 +1,6 @@
 package com.milanor.app.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,12 +29,6 @@ public final class RowFixturesLeagueBinding implements ViewBinding {
   }
 
   public static RowFixturesLeagueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.row_fixtures_league, parent, false);
-    if (attachToParent) parent.addView(root);
-    return bind(root);
-  }
-
-  public static RowFixturesLeagueBinding bind(View rootView) {
-    return new RowFixturesLeagueBinding((LinearLayout) rootView);
+    return new RowFixturesLeagueBinding((LinearLayout) inflater.inflate(R.layout.row_fixtures_league, parent, false));
   }
 }

@@ -1,9 +1,7 @@
 package com.milanor.app.data.sorting
 
 import android.view.View
-import androidx.core.view.isVisible
+import app.data.sorting.ViewUtils
 
-// Shows the view, or takes it out of the layout.
-fun View.visible(visible: Boolean) {
-    isVisible = visible
-}
+// ViewUtils.setVisible under the name the TV tab calls.
+fun View.visible(visible: Boolean) = ViewUtils.setVisible(this, visible)
