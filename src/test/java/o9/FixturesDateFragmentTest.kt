@@ -1,26 +1,22 @@
 package o9
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
-import app.di.AppComponent
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.milanor.app.R
-import com.milanor.app.domain.models.country.PersonalizedLeague
+import com.milanor.app.await
+import com.milanor.app.leagueScreen
 import com.milanor.app.presenter.ui.Taraftarium24Application
-import com.milanor.app.presenter.ui.league.LeagueActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -36,22 +32,12 @@ import java.util.TimeZone
 class FixturesDateFragmentTest {
     private val server = ApiServer.start()
     private val app = ApplicationProvider.getApplicationContext<Taraftarium24Application>()
-    private val component = app.generatedComponent() as AppComponent
     private val zone = TimeZone.getDefault()
 
     @After
     fun stop() {
         TimeZone.setDefault(zone)
         server.stop()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun View.texts(): List<String> =
@@ -77,13 +63,7 @@ class FixturesDateFragmentTest {
     fun listsThePickedDatesLeaguesAndFixtures() {
         // West of UTC, where the picker's UTC midnight is still the day before
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        runBlocking {
-            val repository = component.countryRepositoryProvider.get()
-            repository.syncCountries()
-            repository.savePersonalizedLeagues(listOf(PersonalizedLeague(leagueID = "l1"), PersonalizedLeague(leagueID = "l2")))
-        }
-        val activity = Robolectric.buildActivity(LeagueActivity::class.java, Intent(app, LeagueActivity::class.java))
-            .setup().get()
+        val activity = leagueScreen("l1", "l2")
         await { activity.leagueViewModel().leagues.value != null }
         activity.binding.navLeague.selectedItemId = R.id.navFixturesDate
         await { activity.supportFragmentManager.findFragmentById(R.id.containerLeague) is FixturesDateFragment }

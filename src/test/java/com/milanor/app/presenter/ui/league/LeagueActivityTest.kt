@@ -1,16 +1,15 @@
 package com.milanor.app.presenter.ui.league
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
-import app.di.AppComponent
 import app.league.fixtures.FixturesFragment
 import app.ui.tv.TvFragment
 import com.milanor.app.R
+import com.milanor.app.appComponent
+import com.milanor.app.await
+import com.milanor.app.leagueScreen
 import com.milanor.app.domain.models.settings.Redirect
-import com.milanor.app.presenter.ui.Taraftarium24Application
 import com.milanor.app.presenter.ui.league.standings.StandingsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,46 +17,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LeagueActivityTest {
     private val server = ApiServer.start()
-    private val app = ApplicationProvider.getApplicationContext<Taraftarium24Application>()
-    private val component = app.generatedComponent() as AppComponent
 
     @After
     fun stop() = server.stop()
 
-    // Runs the main looper until the condition holds (the database and the server answer on their own threads).
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    // The league screen as the splash leaves it: countries and settings synced from the server.
-    private fun launch(after: suspend () -> Unit = {}): LeagueActivity {
-        runBlocking {
-            component.countryRepositoryProvider.get().syncCountries()
-            component.settingRepositoryProvider.get().syncSettings()
-            after()
-        }
-        return Robolectric.buildActivity(LeagueActivity::class.java, Intent(app, LeagueActivity::class.java))
-            .setup().get()
-    }
-
     @Test
     fun showsFixturesAndBannerAndTheTvTabOpensTheStoredRedirect() {
-        val activity = launch {
-            component.settingLocalDataSourceProvider.get()
+        runBlocking {
+            appComponent().settingRepositoryProvider.get().syncSettings()
+            appComponent().settingLocalDataSourceProvider.get()
                 .saveRedirect(Redirect("Watch on IPTV", "", "Watch on TV", "https://example.com/tv"))
         }
+        val activity = leagueScreen()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.containerLeague) is FixturesFragment)
         assertEquals(1, activity.binding.adView.childCount)
 

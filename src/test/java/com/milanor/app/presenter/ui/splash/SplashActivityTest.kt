@@ -2,13 +2,13 @@ package com.milanor.app.presenter.ui.splash
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import com.milanor.app.R
+import com.milanor.app.await
 import com.milanor.app.presenter.ui.Taraftarium24Application
 import com.milanor.app.presenter.ui.league.LeagueActivity
 import com.milanor.app.presenter.ui.league.personalize.PersonalizeActivity
@@ -27,22 +27,13 @@ import java.net.URI
 class SplashActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Taraftarium24Application>()
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun launch() = Robolectric.buildActivity(SplashActivity::class.java,
         app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
 
     // The screen the activity goes on to, by class name.
     private fun next(activity: Activity): Intent {
         var intent: Intent? = null
-        until { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        await { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
         return intent!!
     }
 
@@ -56,10 +47,10 @@ class SplashActivityTest {
         // choose a country on the screen the splash opened and hand its result back
         val screen = Robolectric.buildActivity(PersonalizeActivity::class.java, personalize).setup().get()
         val countries = screen.findViewById<RecyclerView>(R.id.rvCountries)
-        until { countries.childCount > 0 }
+        await { countries.childCount > 0 }
         (countries.findViewHolderForAdapterPosition(0) as CountryAdapter.CountryExpandableHolder).binding.b.performClick()
         screen.findViewById<View>(R.id.btnConfirm).performClick()
-        until { screen.isFinishing }
+        await { screen.isFinishing }
         shadowOf(splash).receiveResult(personalize, shadowOf(screen).resultCode, null)
         assertEquals(LeagueActivity::class.java.name, next(splash).component!!.className)
         assertTrue(splash.isFinishing)
@@ -73,7 +64,7 @@ class SplashActivityTest {
         val port = URI(ApiServer.start().apply { stop() }.baseUrl).port
         val splash = launch()
         val error = splash.findViewById<TextView>(R.id.tvError)
-        until { splash.findViewById<View>(R.id.containerError).isShown }
+        await { splash.findViewById<View>(R.id.containerError).isShown }
         assertEquals(app.getString(R.string.network_error_internet), error.text.toString())
 
         val server = ApiServer.start(port)

@@ -2,16 +2,16 @@ package com.milanor.app.presenter.ui.league.personalize
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
-import app.di.AppComponent
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.milanor.app.R
+import com.milanor.app.appComponent
+import com.milanor.app.await
 import com.milanor.app.presenter.ui.Taraftarium24Application
 import kotlinx.coroutines.runBlocking
 import leagues.CountryAdapter
@@ -23,29 +23,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalizeActivityTest {
     private val server = ApiServer.start()
     private val app = ApplicationProvider.getApplicationContext<Taraftarium24Application>()
-    private val countries = (app.generatedComponent() as AppComponent).countryRepositoryProvider.get()
+    private val countries = appComponent().countryRepositoryProvider.get()
 
     @After
     fun stop() = server.stop()
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
     private fun open() = Robolectric.buildActivity(PersonalizeActivity::class.java,
         Intent(app, PersonalizeActivity::class.java)).setup().get().also { activity ->
-        until { activity.findViewById<RecyclerView>(R.id.rvCountries).childCount == 3 }
+        await { activity.findViewById<RecyclerView>(R.id.rvCountries).childCount == 3 }
     }
 
     private fun row(activity: Activity, name: String): CountryAdapter.CountryExpandableHolder {
@@ -61,7 +51,7 @@ class PersonalizeActivityTest {
 
     private fun expand(activity: Activity, name: String) = row(activity, name).also {
         it.binding.c.performClick()
-        until { row(activity, name).binding.d.visibility == View.VISIBLE && leagues(row(activity, name)).size == 2 }
+        await { row(activity, name).binding.d.visibility == View.VISIBLE && leagues(row(activity, name)).size == 2 }
     }.let { row(activity, name) }
 
     @Test
@@ -81,7 +71,7 @@ class PersonalizeActivityTest {
         assertEquals(R.drawable.ic_checkbox_checked, box(row(activity, "Spain")))
 
         activity.findViewById<View>(R.id.btnConfirm).performClick()
-        until { activity.isFinishing }
+        await { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf("l1", "l2", "l4"), runBlocking { countries.getPersonalizedLeagueIDs() }.sorted())
 
