@@ -7,10 +7,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * The views of fragment_fixtures_date, as o9.FixturesDateFragment looks them up.
+ * The views of fragment_fixtures_date, as o9.FixturesDateFragment looks them up; the root is taken,
+ * not kept (nothing reads it).
  */
 class FragmentFixturesDateBinding(
-    @JvmField val root: ConstraintLayout,
+    root: ConstraintLayout,
     @JvmField val btnDate: MaterialButton,
     @JvmField val pbLoad: ProgressBar,
     @JvmField val rvDatePage: RecyclerView,

@@ -5,9 +5,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 
-// Binding for activity_splash; SplashActivity looks the views up itself.
+// Binding for activity_splash; SplashActivity looks the views up itself. The root is taken, not kept
+// (nothing reads it).
 class ActivitySplashBinding(
-    val root: ConstraintLayout,
+    root: ConstraintLayout,
     val btnRetry: MaterialButton,
     val containerError: ConstraintLayout,
     val pbLoad: ProgressBar,

@@ -1,10 +1,9 @@
 package leagues
 
-import com.milanor.app.domain.models.country.League
 import com.milanor.app.presenter.ui.league.LeagueActivity
 
-class FixturesUpdateHandler(private val activity: LeagueActivity) : (List<League>?) -> Unit {
-    override fun invoke(list: List<League>?) {
+class FixturesUpdateHandler(private val activity: LeagueActivity) : (List<Any?>?) -> Unit {
+    override fun invoke(list: List<Any?>?) {
         // A null or empty list leaves the current fixtures as they are.
         if (list?.isNotEmpty() == true) {
             val model = activity.fixturesViewModel()
