@@ -3,6 +3,7 @@ package com.milanor.app.presenter.ui.ad
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import app.di.AppViewModelFactory
 import com.applovin.mediation.ads.MaxInterstitialAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdViewModelTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    // No DI yet: the activity's default factory, as by viewModels()
-    private val adViewModel = ViewModelProvider(activity)[AdViewModel::class.java]
+    private val adViewModel = ViewModelProvider(activity, AppViewModelFactory(activity))[AdViewModel::class.java]
     private val scope = CoroutineScope(Dispatchers.Unconfined)
 
     @Test
