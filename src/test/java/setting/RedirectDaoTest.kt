@@ -1,8 +1,6 @@
 package setting
 
-import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
-import com.milanor.app.presenter.ui.Taraftarium24Application
+import com.milanor.app.appComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,8 +14,7 @@ class RedirectDaoTest {
 
     @Test
     fun savedRedirectReplacesTheStoredOne() = runBlocking {
-        val dao = (ApplicationProvider.getApplicationContext<Taraftarium24Application>()
-            .generatedComponent() as AppComponent).settingDaoProvider.get()
+        val dao = appComponent().settingDaoProvider.get()
         assertNull(dao.getRedirect().first())
 
         dao.saveRedirect(RedirectEntity(iptvRedirectMessage = "old", iptvRedirectURL = "", tvRedirectMessage = "", tvRedirectURL = ""))

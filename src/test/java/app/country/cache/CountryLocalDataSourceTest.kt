@@ -4,9 +4,7 @@ import com.milanor.app.domain.models.country.Country
 import com.milanor.app.domain.models.country.League
 import com.milanor.app.domain.models.country.PersonalizedLeague
 import com.milanor.app.domain.models.country.Season
-import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
-import com.milanor.app.presenter.ui.Taraftarium24Application
+import com.milanor.app.appComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -22,8 +20,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class CountryLocalDataSourceTest {
 
-    private val source = (ApplicationProvider.getApplicationContext<Taraftarium24Application>()
-        .generatedComponent() as AppComponent).countryLocalDataSourceProvider.get()
+    private val source = appComponent().countryLocalDataSourceProvider.get()
 
     private fun season(id: String, current: Boolean) =
         Season(id = id, seasonID = id.hashCode().toLong(), start = Date(1_000L), end = Date(2_000L),

@@ -2,8 +2,8 @@ package com.milanor.app.framework.remote.endpoint
 
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
-import app.di.AppComponent
 import com.milanor.app.R
+import com.milanor.app.appComponent
 import com.milanor.app.domain.models.Response
 import com.milanor.app.presenter.ui.Taraftarium24Application
 import com.squareup.moshi.JsonDataException
@@ -23,7 +23,7 @@ class APICallerTest {
     @Test
     fun everyFailureBecomesAnErrorWithItsMessage() {
         val server = ApiServer.start()
-        val endpoint = (context.generatedComponent() as AppComponent).apiEndpointProvider.get()
+        val endpoint = appComponent().apiEndpointProvider.get()
         assertEquals("Fixture 9 not found", error { endpoint.fixture(9) })
         assertEquals("No result", error { API<String?>(1, "No result", null) })
         assertEquals(context.getString(R.string.network_error_http, 400),

@@ -1,12 +1,10 @@
 package com.milanor.app.framework.remote.endpoint
 
-import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
-import app.di.AppComponent
+import com.milanor.app.appComponent
 import com.milanor.app.domain.models.DatePage
 import com.milanor.app.domain.models.Response
 import com.milanor.app.domain.models.country.PersonalizedLeague
-import com.milanor.app.presenter.ui.Taraftarium24Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,8 +21,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class APIEndpointTest {
     private val server = ApiServer.start()
-    private val component = ApplicationProvider.getApplicationContext<Taraftarium24Application>()
-        .generatedComponent() as AppComponent
+    private val component = appComponent()
     private val today = LocalDate.now()
 
     @After
