@@ -65,13 +65,18 @@ class StandingsActivityTest {
     @Test
     fun showsTheServerErrorAndRetriesOnTap() {
         pick("Turkey", "Super Lig")
+        val message = "No standings for league 203, season 2024"
         await { activity.binding.containerError.isShown }
-        assertEquals("No standings for league 203, season 2024", activity.binding.tvError.text.toString())
+        assertEquals(message, activity.binding.tvError.text.toString())
+        val errors = mutableListOf<String>()
+        activity.viewModel.errorMessage.observe(activity) { errors += it }
         activity.binding.btnRetry.performClick()
-        // the fetch starts again at once: the error hides while it loads
-        assertFalse(activity.binding.containerError.isShown)
-        assertTrue(activity.binding.pbLoad.isShown)
-        await { activity.binding.containerError.isShown }
+        // the tap fetches again: the error is cleared, then the server's answer sets it again
+        // (a quick answer can finish the whole fetch inside the tap, so only the sequence is checked)
+        await { errors == listOf(message, "", message) }
+        assertTrue(activity.binding.containerError.isShown)
+        assertEquals(message, activity.binding.tvError.text.toString())
+        assertFalse(activity.binding.pbLoad.isShown)
         assertEquals(0, activity.standingsAdapter.itemCount)
     }
 }
