@@ -31,7 +31,6 @@ class ApiServer private constructor(private val server: HttpServer) {
         const val BASE_URL_PROPERTY = "api.base.url"
 
         /** Starts a server on the given port (a free one by default) and points the app's base URL at it. */
-        @JvmStatic @JvmOverloads
         fun start(port: Int = 0): ApiServer {
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             server.createContext("/api/", Routes()::handle)

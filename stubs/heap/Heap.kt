@@ -6,7 +6,6 @@ typealias Symbol = app.heap.s_2
 open class LockFreeLinkedListNode {
     @Volatile private var next = this
     @Volatile private var prev = this
-    fun nextNode() = next
     fun prevNode() = prev
 
     /** Links node between this and next, provided next still follows this. */

@@ -14,23 +14,15 @@ class f_2(app: d_2) {
         @JvmField val b = Arbiter(app)
     }
 
-    // Decides whether crash data may be collected: the stored choice, else the manifest's, else the
-    // app's default (on). d completes once collection is on.
+    // Holds whether crash data may be collected (g, set by the Application; unset means on). d
+    // completes once collection is on.
     class Arbiter(@JvmField val b: d_2) {
         @JvmField val a = b.a.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
         @JvmField val c = Any()
         @JvmField var d = TaskCompletionSource<Void>()
         @JvmField var e = false
         @JvmField var f = false
-        @JvmField var g: Boolean? =
-            if (a.contains(KEY)) a.getBoolean(KEY, true) else a(b.a)
-
-        init {
-            if (b()) {
-                d.trySetResult(null)
-                e = true
-            }
-        }
+        @JvmField var g: Boolean? = null
 
         // The manifest's meta-data choice, or null when the manifest makes none.
         fun a(context: Context): Boolean? {

@@ -23,7 +23,7 @@ public final class HttpUrl {
     private okhttp3.HttpUrl url;
 
     public Builder parse(HttpUrl base, String input) {
-      url = base == null ? okhttp3.HttpUrl.get(input) : base.real.resolve(input);
+      url = okhttp3.HttpUrl.get(input);
       return this;
     }
 

@@ -5,10 +5,9 @@ public final class QueueOwner {
     public interface EntryHeap {}
 
     public abstract static class Entry {
-        private EntryHeap heap;
         private int index = -1;
 
-        public void setHeap(EntryHeap heap) { this.heap = heap; }
+        public void setHeap(EntryHeap heap) {}
         public int getIndex() { return index; }
         public void setIndex(int index) { this.index = index; }
     }

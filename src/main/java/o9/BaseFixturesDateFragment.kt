@@ -1,14 +1,6 @@
 package o9
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import app.di.AppViewModelFactory
 
-/**
- * o9.FixturesDateFragment's base: `by viewModels()` builds its ViewModels through the app's
- * factory.
- */
-open class BaseFixturesDateFragment : Fragment() {
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = AppViewModelFactory(requireContext())
-}
+// FixturesDateFragment's base adds nothing: its ViewModels come from the activity, and AdViewModel needs no arguments.
+typealias BaseFixturesDateFragment = Fragment

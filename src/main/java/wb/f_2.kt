@@ -5,7 +5,7 @@ package wb
  * visibility, name, source and kind.
  */
 open class f_2(
-    val owner: mb.e_2, val annotations: nb.h_2, val modality: Any?, val visibility: Any?, val isVar: Boolean,
-    val name: Any?, val source: Any?, val original: Any?, val kind: mb.b_2.a_2, val isLateInit: Boolean,
-    val userData: Any?
+    owner: mb.e_2, annotations: nb.h_2, modality: Any?, visibility: Any?, isVar: Boolean,
+    name: Any?, source: Any?, original: Any?, kind: mb.b_2.a_2, isLateInit: Boolean,
+    userData: Any?
 )

@@ -12,7 +12,7 @@ class AppViewModelFactory(context: Context) : ViewModelProvider.Factory {
     private val component =
         (context.applicationContext as BaseApplication).generatedComponent() as AppComponent
 
-    @JvmField val providers =
+    val providers =
         ViewModelFactory(component, component.c().build()).createViewModelMapListOfProvider()
 
     @Suppress("UNCHECKED_CAST")

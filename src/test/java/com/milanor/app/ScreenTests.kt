@@ -1,7 +1,10 @@
 package com.milanor.app
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import com.milanor.app.domain.models.country.PersonalizedLeague
@@ -24,6 +27,15 @@ fun await(condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+// The screen the activity goes on to.
+fun next(activity: Activity): Intent {
+    var intent: Intent? = null
+    await { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+    return intent!!
+}
+
+fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 // The league screen as the splash leaves it: the countries synced from the server, these leagues personalised.
 fun leagueScreen(vararg leagueIds: String): LeagueActivity {

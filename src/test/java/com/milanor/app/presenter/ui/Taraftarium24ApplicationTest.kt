@@ -4,8 +4,8 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
 import app.di.AppViewModelFactory
+import com.milanor.app.appComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -25,7 +25,7 @@ class Taraftarium24ApplicationTest {
         assertTrue(app.getSharedPreferences("com.google.firebase.crashlytics", 0)
             .getBoolean("firebase_crashlytics_collection_enabled", false))
         assertTrue(app.appDatabase.isOpen)
-        val component = app.generatedComponent() as AppComponent
+        val component = appComponent()
         assertSame(app.appDatabase, component.appDatabaseProvider.get())
 
         val activity = Robolectric.buildActivity(BaseSplashActivity::class.java).create().get()

@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import com.applovin.mediation.ads.MaxInterstitialAd
 import usecase.CountryUseCase
 
-class LeagueViewModel(@JvmField val countryUseCase: CountryUseCase) : ViewModel() {
+class LeagueViewModel(countryUseCase: CountryUseCase) : ViewModel() {
     // Every stored league; the fixture lists take league names and logos from it.
     val leagues = countryUseCase.countryRepository.getLeaguesFlow().asLiveData()
     var adLoaded = false

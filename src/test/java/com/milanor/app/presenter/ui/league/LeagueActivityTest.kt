@@ -9,6 +9,7 @@ import com.milanor.app.R
 import com.milanor.app.appComponent
 import com.milanor.app.await
 import com.milanor.app.leagueScreen
+import com.milanor.app.next
 import com.milanor.app.domain.models.settings.Redirect
 import com.milanor.app.presenter.ui.league.standings.StandingsActivity
 import kotlinx.coroutines.runBlocking
@@ -47,8 +48,7 @@ class LeagueActivityTest {
         assertEquals(View.VISIBLE, tv.binding.btnRedirect.visibility)
 
         tv.binding.btnRedirect.performClick()
-        await { shadowOf(activity).peekNextStartedActivity() != null }
-        val opened = shadowOf(activity).nextStartedActivity
+        val opened = next(activity)
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.com/tv", opened.dataString)
 

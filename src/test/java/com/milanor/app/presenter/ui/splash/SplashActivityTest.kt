@@ -1,7 +1,5 @@
 package com.milanor.app.presenter.ui.splash
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import com.milanor.app.R
 import com.milanor.app.await
+import com.milanor.app.next
 import com.milanor.app.presenter.ui.Taraftarium24Application
 import com.milanor.app.presenter.ui.league.LeagueActivity
 import com.milanor.app.presenter.ui.league.personalize.PersonalizeActivity
@@ -30,12 +29,6 @@ class SplashActivityTest {
     private fun launch() = Robolectric.buildActivity(SplashActivity::class.java,
         app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
 
-    // The screen the activity goes on to, by class name.
-    private fun next(activity: Activity): Intent {
-        var intent: Intent? = null
-        await { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
 
     @Test
     fun firstRunPersonalisesThenLaterRunsOpenTheLeagueScreen() {
