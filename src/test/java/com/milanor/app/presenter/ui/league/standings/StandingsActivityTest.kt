@@ -52,7 +52,9 @@ class StandingsActivityTest {
         assertEquals(activity.getString(R.string.dialog_league_default), activity.binding.tvLeague.text.toString())
         pick("England", "First Division")
         assertEquals("England - First Division", activity.binding.tvLeague.text.toString())
-        await { activity.standingsAdapter.itemCount == 4 && !activity.binding.pbLoad.isShown }
+        // the answer can arrive inside the tap, so the rows are awaited until laid out
+        await { activity.binding.rvStandings.findViewHolderForAdapterPosition(0) != null && !activity.binding.pbLoad.isShown }
+        assertEquals(4, activity.standingsAdapter.itemCount)
         assertEquals(listOf("Harbor United", "North City", "River Rovers", "Castle Athletic"),
             activity.standingsAdapter.standings.map { it.teamName })
         val top = activity.binding.rvStandings.findViewHolderForAdapterPosition(0)!!.itemView
