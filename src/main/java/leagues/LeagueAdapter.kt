@@ -51,7 +51,9 @@ class LeagueAdapter(
                 // Sets the padding on every bind, so it always matches the holder kind.
                 binding.root.setPadding(0, 0, 0, 0)
 
-                // Shows the league's stored selection. The listener set below reports changes.
+                // Shows the league's stored selection without reporting it to the listener of the
+                // league this row showed before. The listener set below reports changes.
+                binding.cbLeague.setOnCheckedChangeListener(null)
                 binding.cbLeague.isChecked = league.selected
                 binding.tvLeague.text = league.name
                 adapter.activity.loadImage(league.logo, binding.ivLeague, true)

@@ -31,8 +31,9 @@ class DatePickedListener(
                 SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
                     .format(date)
 
+            // ASCII digits whatever the device's locale, as the server reads them
             val dateToSend =
-                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     .format(date)
 
             when (val result = vm.wrapper.repository.fetchByDate(dateToSend)) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -23,9 +24,11 @@ import org.robolectric.shadows.ShadowToast
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +36,12 @@ class FixturesDateFragmentTest {
     private val server = ApiServer.start()
     private val app = ApplicationProvider.getApplicationContext<Taraftarium24Application>()
     private val zone = TimeZone.getDefault()
+    private val locale = Locale.getDefault()
 
     @After
     fun stop() {
         TimeZone.setDefault(zone)
+        Locale.setDefault(locale)
         server.stop()
     }
 
@@ -71,6 +76,13 @@ class FixturesDateFragmentTest {
         val view = tab.requireView()
         val btnDate = view.findViewById<TextView>(R.id.btnDate)
         val tvEmpty = view.findViewById<TextView>(R.id.tvEmpty)
+        // the rows the list is told of add up to the rows the adapter holds, ad row included
+        val adapter = view.findViewById<RecyclerView>(R.id.rvDatePage).adapter!!
+        var told = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { told += count }
+            override fun onItemRangeRemoved(start: Int, count: Int) { told -= count }
+        })
         assertEquals(app.getString(R.string.fixtures_date_select), tvEmpty.text.toString())
         assertEquals(app.getString(R.string.dialog_date_default), btnDate.text.toString())
 
@@ -82,12 +94,20 @@ class FixturesDateFragmentTest {
         await { rows.texts().containsAll(listOf("First Division", "Primera")) }
         assertTrue(rows.texts().containsAll(listOf("Castle Athletic", "River Rovers", "Puerto SC", "Costa FC")))
         assertEquals(View.GONE, tvEmpty.visibility)
+        assertEquals(adapter.itemCount, told)
 
         val empty = LocalDate.now().plusDays(30)
         pick(tab, empty)
         await { tvEmpty.visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.fixtures_empty_date, label.format(empty)), tvEmpty.text.toString())
         assertEquals(View.GONE, rows.visibility)
+        assertEquals(0, told)
+
+        // a locale with other digits still asks the server for the day in ASCII digits
+        Locale.setDefault(Locale.forLanguageTag("ar"))
+        DatePickedListener(tab)(day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
+        await { rows.visibility == View.VISIBLE && rows.texts().contains("Primera") }
+        Locale.setDefault(locale)
 
         server.stop()
         pick(tab, day)

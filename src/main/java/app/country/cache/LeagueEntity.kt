@@ -3,7 +3,7 @@ package app.country.cache
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "league")
+@Entity(tableName = "leagues")
 data class LeagueEntity(
     @PrimaryKey
     @JvmField val id: String,

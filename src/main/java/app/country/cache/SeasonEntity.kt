@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * league row cannot be inserted.
  */
 @Entity(
-    tableName = "season", foreignKeys = [
+    tableName = "seasons", foreignKeys = [
         ForeignKey(
             entity = LeagueEntity::class,
             parentColumns = ["id"],

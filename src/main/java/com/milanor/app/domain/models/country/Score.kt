@@ -1,5 +1,7 @@
 package com.milanor.app.domain.models.country
 
+import java.io.Serializable
+
 /**
  * Nothing keeps goalDifference equal to goalsFor minus goalsAgainst (e.g. 12 - 5 = 7).
  */
@@ -12,4 +14,4 @@ data class Score(
     val goalsFor: Int = 0,
     val goalsAgainst: Int = 0,
     val goalDifference: Int = 0
-)
+) : Serializable

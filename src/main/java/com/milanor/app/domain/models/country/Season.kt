@@ -1,5 +1,6 @@
 package com.milanor.app.domain.models.country
 
+import java.io.Serializable
 import java.util.Date
 
 /**
@@ -13,4 +14,4 @@ data class Season(
     val current: Boolean = false,
     val provideStandings: Boolean = false,
     val standings: List<Standing> = ArrayList()
-)
+) : Serializable

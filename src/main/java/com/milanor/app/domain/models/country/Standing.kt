@@ -1,5 +1,7 @@
 package com.milanor.app.domain.models.country
 
+import java.io.Serializable
+
 /**
  * Every field has a default, so Standing() builds an empty row.
  */
@@ -11,4 +13,4 @@ data class Standing(
     val home: Score = Score(),
     val away: Score = Score(),
     val total: Score = Score()
-)
+) : Serializable

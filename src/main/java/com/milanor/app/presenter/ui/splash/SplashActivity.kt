@@ -18,7 +18,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.milanor.app.R
 import com.milanor.app.presenter.ui.ad.AdViewModel
 import databinding.ActivitySplashBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import splash.BaseSplashActivity
@@ -42,10 +41,9 @@ class SplashActivity : BaseSplashActivity() {
             activity.splashViewModel.isLoading.removeObservers(activity)
             activity.splashViewModel.isError.removeObservers(activity)
 
-            // The scope is not tied to the activity lifecycle, so destroying the activity does not
-            // cancel this job. The launch dispatcher overrides Default, so RefreshCoroutine runs
-            // on the main thread.
-            CoroutineScope(Dispatchers.Default).launch(Dispatchers.Main) {
+            // Tied to the activity's lifecycle, so destroying the activity cancels this job.
+            // RefreshCoroutine runs on the main thread.
+            activity.lifecycleScope.launch(Dispatchers.Main) {
                 refreshSplash(activity)
             }
 

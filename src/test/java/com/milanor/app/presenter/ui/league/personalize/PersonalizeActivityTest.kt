@@ -64,6 +64,12 @@ class PersonalizeActivityTest {
         assertEquals(R.drawable.ic_checkbox_unchecked, box(england))
         leagues(england)[0].performClick()
         assertEquals(R.drawable.ic_checkbox_unknown, box(england))
+        // a row bound again, as when recycled, leaves the league it showed before as it was
+        val list = england.binding.g as RecyclerView
+        val first = list.findViewHolderForAdapterPosition(0)!!
+        list.adapter!!.bindViewHolder(first, 1)
+        list.adapter!!.bindViewHolder(first, 0)
+        assertEquals(R.drawable.ic_checkbox_unknown, box(england))
         leagues(england)[1].performClick()
         assertEquals(R.drawable.ic_checkbox_checked, box(england))
         // the country's own box checks all its leagues
