@@ -1,13 +1,7 @@
-// Stands in for Material's RoundedCornerTreatment, CutCornerTreatment and MaterialShapeDrawable (with its state), under the names ChannelSupport uses.
+// Stands in for Material's MaterialShapeDrawable (with its state), under the names ChannelSupport uses.
 package b7
 
-import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.google.android.material.shape.RoundedCornerTreatment
-
-class h_2 : ba.b_2(RoundedCornerTreatment())
-
-class d_2 : ba.b_2(CutCornerTreatment())
 
 open class f_2 : MaterialShapeDrawable() {
     @JvmField val c = b_2()

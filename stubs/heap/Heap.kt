@@ -1,7 +1,7 @@
-// Stands in for kotlinx.coroutines' internal LockFreeLinkedListNode (here a doubly linked list under one lock) and Symbol.
+// Stands in for kotlinx.coroutines' internal LockFreeLinkedListNode (here a doubly linked list under one lock); its Symbol is app.heap.Symbol.
 package heap
 
-typealias Symbol = app.heap.s_2
+typealias Symbol = app.heap.Symbol
 
 open class LockFreeLinkedListNode {
     @Volatile private var next = this

@@ -1,10 +1,6 @@
-// Stands in for play-services-measurement's flag-value supplier interface and its list of registered flags.
+// Stands in for play-services-measurement's flag-value supplier interface.
 package x5
 
 interface s1 {
     fun zza_2(): Any?
-}
-
-object u1_2 {
-    @JvmField val a: MutableList<Any?> = ArrayList()
 }

@@ -4,20 +4,20 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewParent;
 
-import b7.h_2;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import bd.b0_2;
 
 import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.WeakHashMap;
 
 import jb.n_2;
 
-import m0.e1_2;
-import m0.i0_2;
+import androidx.core.view.ViewCompat;
 
-import ma.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import mb.e_2;
 import mb.g_2;
@@ -27,24 +27,21 @@ import nc.f_2;
 
 import s5.ka_2;
 
-import app.heap.s_2;
+import app.heap.Symbol;
 
 import x5.s1;
-import x5.u1_2;
-
-import xa.i_2;
 
 /**
  * Groups unrelated static helpers together with two shared instances of this class.
  */
 public class ChannelSupport implements e3.b_2, s1 {
     public static final ChannelSupport INSTANCE = new ChannelSupport();
-    public static final s_2 EMPTY = new s_2("EMPTY");
-    public static final s_2 OFFER_SUCCESS = new s_2("OFFER_SUCCESS");
-    public static final s_2 OFFER_FAILED = new s_2("OFFER_FAILED");
-    public static final s_2 POLL_FAILED = new s_2("POLL_FAILED");
-    public static final s_2 ENQUEUE_FAILED = new s_2("ENQUEUE_FAILED");
-    public static final s_2 ON_CLOSE_HANDLER_INVOKED = new s_2("ON_CLOSE_HANDLER_INVOKED");
+    public static final Symbol EMPTY = new Symbol("EMPTY");
+    public static final Symbol OFFER_SUCCESS = new Symbol("OFFER_SUCCESS");
+    public static final Symbol OFFER_FAILED = new Symbol("OFFER_FAILED");
+    public static final Symbol POLL_FAILED = new Symbol("POLL_FAILED");
+    public static final Symbol ENQUEUE_FAILED = new Symbol("ENQUEUE_FAILED");
+    public static final Symbol ON_CLOSE_HANDLER_INVOKED = new Symbol("ON_CLOSE_HANDLER_INVOKED");
     public static final ChannelSupport DEFAULT = new ChannelSupport();
 
     /**
@@ -75,23 +72,23 @@ public class ChannelSupport implements e3.b_2, s1 {
     }
 
     /**
-     * Only kind 1 yields b7.d_2; 0 and every other value yield h_2.
+     * Only kind 1 yields a cut corner; 0 and every other value yield a rounded one.
      */
-    public static ba.b_2 createPolicy(int kind) {
+    public static CornerTreatment createPolicy(int kind) {
         if (kind != 0) {
             if (kind != 1) {
-                return new h_2();
+                return new RoundedCornerTreatment();
             }
-            return new b7.d_2();
+            return new CutCornerTreatment();
         }
-        return new h_2();
+        return new RoundedCornerTreatment();
     }
 
     public static final boolean isKnownClassDescriptor(e_2 descriptor) {
         if (f_2.l(descriptor)) {
             LinkedHashSet set = jb.c_2.a;
             kc.b_2 fqName = rc.a_2.f(descriptor);
-            if (t_2.Q(set, fqName != null ? fqName.g() : null)) {
+            if (CollectionsKt.contains(set, fqName != null ? fqName.g() : null)) {
                 return true;
             }
         }
@@ -117,7 +114,7 @@ public class ChannelSupport implements e3.b_2, s1 {
     public static final boolean isInlineClassType(b0_2 type) {
         g_2 classifier = type.U0().s();
         boolean isInline = false;
-        if (classifier != null && nc.h_2.b(classifier) && !i_2.a(rc.a_2.g((e_2) classifier), n_2.f)) {
+        if (classifier != null && nc.h_2.b(classifier) && !Intrinsics.areEqual(rc.a_2.g((e_2) classifier), n_2.f)) {
             isInline = true;
         }
         // When the direct check fails, the type alias path is tried as well.
@@ -147,8 +144,7 @@ public class ChannelSupport implements e3.b_2, s1 {
             float sum = 0.0f;
             while (parent instanceof View) {
                 View parentView = (View) parent;
-                WeakHashMap<View, e1_2> weakHashMap = i0_2.a;
-                sum += i0_2.i_2.i(parentView);
+                sum += ViewCompat.getElevation(parentView);
                 parent = parent.getParent();
             }
             b7.f_2.b_2 state = drawable.c;
@@ -161,8 +157,8 @@ public class ChannelSupport implements e3.b_2, s1 {
     }
 
     public static final Class loadClassOrNull(ClassLoader classLoader, String fqName) {
-        i_2.f(classLoader, "<this>");
-        i_2.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(classLoader, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         try {
             // Passing false leaves the class uninitialized, so its static initializers do not run
             // here; a missing class yields null instead of throwing.
@@ -174,7 +170,6 @@ public class ChannelSupport implements e3.b_2, s1 {
 
     @Override
     public Object zza_2() {
-        List list = u1_2.a;
         return ka_2.d.zza().G();
     }
 

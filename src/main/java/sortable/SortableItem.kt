@@ -1,6 +1,6 @@
 package sortable
 
-import util.Ints
+import com.google.common.primitives.Ints
 
 abstract class SortableItem : Comparable<Any?> {
     override fun compareTo(other: Any?): Int {
