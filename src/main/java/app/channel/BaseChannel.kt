@@ -1,7 +1,7 @@
 package app.channel
 
 import heap.Symbol
-import tokens.ApplicationModule
+import tokens.RESUME_TOKEN
 
 internal object BaseChannel {
     /**
@@ -10,7 +10,7 @@ internal object BaseChannel {
      */
     class BufferedElement<E>(@JvmField val element: E) : Waiter() {
         override val value: Any? get() = element
-        override fun tryResumeReceive(): Symbol? = ApplicationModule.RESUME_TOKEN
+        override fun tryResumeReceive(): Symbol? = RESUME_TOKEN
         override fun resumeWith(closed: Closed<*>) {}
         override fun cancelWaiter() {}
     }

@@ -5,7 +5,7 @@ import core.CancellableContinuationImpl
 import core.DebugUtils
 import heap.Symbol
 import kotlin.coroutines.resumeWithException
-import tokens.ApplicationModule
+import tokens.RESUME_TOKEN
 
 internal open class Sender<E>(
     @JvmField val element: E,
@@ -17,7 +17,7 @@ internal open class Sender<E>(
      * A non-null result from tryResume becomes RESUME_TOKEN; null passes through as null.
      */
     final override fun tryResumeReceive(): Symbol? = continuation.tryResume(Unit, null)?.let {
-        ApplicationModule.RESUME_TOKEN
+        RESUME_TOKEN
     }
     final override fun cancelWaiter() {
         continuation.completeResume()

@@ -2,6 +2,7 @@
 package app.channel
 
 import core.CancellableContinuationImpl
+import errors.callUndeliveredElementCatchingException
 import kotlinx.coroutines.handleCoroutineException
 
 internal class UndeliveredSender<E>(
@@ -15,7 +16,7 @@ internal class UndeliveredSender<E>(
      */
     override fun onCancellation() {
         val context = continuation.context
-        val exception = androidx.activity.p_2.j(onUndeliveredHandler, element, null)
+        val exception = callUndeliveredElementCatchingException(onUndeliveredHandler, element, null)
         if (exception != null) {
             handleCoroutineException(context, exception)
         }

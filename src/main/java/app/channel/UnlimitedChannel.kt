@@ -2,6 +2,7 @@ package app.channel
 
 import coroutines.ChannelSupport
 import errors.UndeliveredElementException
+import errors.callUndeliveredElementCatchingException
 
 internal class UnlimitedChannel<E>(
     onUndeliveredElement: ((E) -> Unit)?
@@ -61,7 +62,7 @@ internal class UnlimitedChannel<E>(
             resumes !is ArrayList<*> -> {
                 (resumes as Waiter).let { resume ->
                     when (resume) {
-                        is BaseChannel.BufferedElement<*> -> undeliveredElementException = onUndeliveredElement?.let { androidx.activity.p_2.j(it, resume.element as E, null) }
+                        is BaseChannel.BufferedElement<*> -> undeliveredElementException = onUndeliveredElement?.let { callUndeliveredElementCatchingException(it, resume.element as E, null) }
                         else -> resume.resumeWith(closed as Closed<Nothing>)
                     }
                 }
@@ -71,7 +72,7 @@ internal class UnlimitedChannel<E>(
                 for (i in resumes.indices.reversed()) {
                     val resume = resumes[i]
                     when (resume) {
-                        is BaseChannel.BufferedElement<*> -> undeliveredElementException = onUndeliveredElement?.let { androidx.activity.p_2.j(it, resume.element as E, undeliveredElementException) }
+                        is BaseChannel.BufferedElement<*> -> undeliveredElementException = onUndeliveredElement?.let { callUndeliveredElementCatchingException(it, resume.element as E, undeliveredElementException) }
                         else -> resume.resumeWith(closed as Closed<Nothing>)
                     }
                 }
