@@ -19,7 +19,7 @@ import com.milanor.app.presenter.ui.league.LeagueViewModel
 import com.milanor.app.presenter.ui.league.fixtures.date.FixturesDateViewModel
 import app.league.fixtures.LeagueFixturesAdapter
 import c9.FragmentFixturesDateBinding
-import j5.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class FixturesDateFragment : BaseFixturesDateFragment() {
 
@@ -41,18 +41,18 @@ class FixturesDateFragment : BaseFixturesDateFragment() {
         val view = inflater.inflate(R.layout.fragment_fixtures_date, parent, false)
         // Tracks the id of the first required child view that is missing from the layout
         var missingId = R.id.btnDate
-        val btnDate = ViewFinder.findChild(R.id.btnDate, view) as MaterialButton?
+        val btnDate = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnDate)
         if (btnDate != null) {
             missingId = R.id.containerDate
-            if (ViewFinder.findChild(R.id.containerDate, view) as ConstraintLayout? != null) {
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.containerDate) != null) {
                 missingId = R.id.pbLoad
-                val pbLoad = ViewFinder.findChild(R.id.pbLoad, view) as ProgressBar?
+                val pbLoad = ViewBindings.findChildViewById<ProgressBar>(view, R.id.pbLoad)
                 if (pbLoad != null) {
                     missingId = R.id.rvDatePage
-                    val rvDatePage = ViewFinder.findChild(R.id.rvDatePage, view) as RecyclerView?
+                    val rvDatePage = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvDatePage)
                     if (rvDatePage != null) {
                         missingId = R.id.tvEmpty
-                        val tvEmpty = ViewFinder.findChild(R.id.tvEmpty, view) as MaterialTextView?
+                        val tvEmpty = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvEmpty)
                         if (tvEmpty != null) {
                             // The inflated root must itself be a ConstraintLayout. containerDate
                             // is only checked for presence and is not kept in the binding.

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.milanor.app.R
 import com.milanor.app.domain.models.fixture.Player
 import playerbinding.RowPlayerBinding
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class LineUpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -55,7 +55,7 @@ class LineUpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * A row layout without tvName fails here, when the holder is created, with the resource
          * name in the message.
          */
-        val tvName = ViewLookup.findChildViewById(R.id.tvName, view) as MaterialTextView?
+        val tvName = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvName)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvName)
             )

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.milanor.app.R
 import com.milanor.app.presenter.ui.league.fixtures.fixture.FixtureViewModel
 import lineupbinding.FragmentLineUpBinding
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class LineUpFragment : Fragment() {
 
@@ -40,28 +40,28 @@ class LineUpFragment : Fragment() {
 
         // Required children are checked in order; missingId holds the one being checked
         var missingId = R.id.layoutMain
-        if (ViewLookup.findChildViewById(R.id.layoutMain, view) as ConstraintLayout? != null) {
+        if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layoutMain) != null) {
             missingId = R.id.layoutMainTitle
-            if (ViewLookup.findChildViewById(R.id.layoutMainTitle, view) as CardView? != null) {
+            if (ViewBindings.findChildViewById<CardView>(view, R.id.layoutMainTitle) != null) {
                 missingId = R.id.layoutSubstitute
-                if (ViewLookup.findChildViewById(R.id.layoutSubstitute, view) as ConstraintLayout? != null) {
+                if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layoutSubstitute) != null) {
                     missingId = R.id.layoutSubstituteTitle
-                    if (ViewLookup.findChildViewById(R.id.layoutSubstituteTitle, view) as CardView? != null) {
+                    if (ViewBindings.findChildViewById<CardView>(view, R.id.layoutSubstituteTitle) != null) {
                         missingId = R.id.rvLineUpsAwayMain
                         val rvLineUpsAwayMain =
-                            ViewLookup.findChildViewById(R.id.rvLineUpsAwayMain, view) as RecyclerView?
+                            ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvLineUpsAwayMain)
                         if (rvLineUpsAwayMain != null) {
                             missingId = R.id.rvLineUpsAwaySubstitute
                             val rvLineUpsAwaySubstitute =
-                                ViewLookup.findChildViewById(R.id.rvLineUpsAwaySubstitute, view) as RecyclerView?
+                                ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvLineUpsAwaySubstitute)
                             if (rvLineUpsAwaySubstitute != null) {
                                 missingId = R.id.rvLineUpsHomeMain
                                 val rvLineUpsHomeMain =
-                                    ViewLookup.findChildViewById(R.id.rvLineUpsHomeMain, view) as RecyclerView?
+                                    ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvLineUpsHomeMain)
                                 if (rvLineUpsHomeMain != null) {
                                     missingId = R.id.rvLineUpsHomeSubstitute
                                     val rvLineUpsHomeSubstitute =
-                                        ViewLookup.findChildViewById(R.id.rvLineUpsHomeSubstitute, view) as RecyclerView?
+                                        ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvLineUpsHomeSubstitute)
                                     if (rvLineUpsHomeSubstitute != null) {
                                         // The layout and title containers are only checked. Just
                                         // the root and the four lists are kept in the binding.

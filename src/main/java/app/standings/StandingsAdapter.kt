@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.milanor.app.R
 import com.milanor.app.domain.models.country.Standing
 import databinding.RowStandingBinding
-import util.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * List adapter for the standings recycler view.
@@ -41,59 +41,59 @@ class StandingsAdapter(val activity: Activity) : RecyclerView.Adapter<StandingsA
         // directly.
         run {
             // containerHead is only checked for presence; it is not passed to the binding.
-            if ((ViewLookup.findChildViewById(R.id.containerHead, view) as ConstraintLayout?) == null) return@run
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.containerHead) == null) return@run
             id = R.id.ivLogo
-            // The casts are to nullable types, so a missing view gives null, but a view of another
+            // Each view is looked up as its nullable type, so a missing view gives null, but a view of another
             // type throws ClassCastException instead of the missing-view error.
-            val ivLogo = ViewLookup.findChildViewById(R.id.ivLogo, view) as ShapeableImageView? ?: return@run
+            val ivLogo = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ivLogo) ?: return@run
             id = R.id.tvAwayGoalDifference
-            val tvAwayGoalDifference = ViewLookup.findChildViewById(R.id.tvAwayGoalDifference, view) as MaterialTextView? ?: return@run
+            val tvAwayGoalDifference = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvAwayGoalDifference) ?: return@run
             id = R.id.tvAwayGoalsAgainst
-            val tvAwayGoalsAgainst = ViewLookup.findChildViewById(R.id.tvAwayGoalsAgainst, view) as MaterialTextView? ?: return@run
+            val tvAwayGoalsAgainst = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvAwayGoalsAgainst) ?: return@run
             id = R.id.tvAwayGoalsFor
-            val tvAwayGoalsFor = ViewLookup.findChildViewById(R.id.tvAwayGoalsFor, view) as MaterialTextView? ?: return@run
+            val tvAwayGoalsFor = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvAwayGoalsFor) ?: return@run
             id = R.id.tvAwayMatchDrew
-            val tvAwayMatchDrew = ViewLookup.findChildViewById(R.id.tvAwayMatchDrew, view) as MaterialTextView? ?: return@run
+            val tvAwayMatchDrew = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvAwayMatchDrew) ?: return@run
             id = R.id.tvAwayMatchLost
-            val tvAwayMatchLost = ViewLookup.findChildViewById(R.id.tvAwayMatchLost, view) as MaterialTextView? ?: return@run
+            val tvAwayMatchLost = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvAwayMatchLost) ?: return@run
             id = R.id.tvAwayMatchPlayed
-            val tvAwayMatchPlayed = ViewLookup.findChildViewById(R.id.tvAwayMatchPlayed, view) as MaterialTextView? ?: return@run
+            val tvAwayMatchPlayed = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvAwayMatchPlayed) ?: return@run
             id = R.id.tvAwayMatchWon
-            val tvAwayMatchWon = ViewLookup.findChildViewById(R.id.tvAwayMatchWon, view) as MaterialTextView? ?: return@run
+            val tvAwayMatchWon = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvAwayMatchWon) ?: return@run
             id = R.id.tvHomeGoalDifference
-            val tvHomeGoalDifference = ViewLookup.findChildViewById(R.id.tvHomeGoalDifference, view) as MaterialTextView? ?: return@run
+            val tvHomeGoalDifference = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvHomeGoalDifference) ?: return@run
             id = R.id.tvHomeGoalsAgainst
-            val tvHomeGoalsAgainst = ViewLookup.findChildViewById(R.id.tvHomeGoalsAgainst, view) as MaterialTextView? ?: return@run
+            val tvHomeGoalsAgainst = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvHomeGoalsAgainst) ?: return@run
             id = R.id.tvHomeGoalsFor
-            val tvHomeGoalsFor = ViewLookup.findChildViewById(R.id.tvHomeGoalsFor, view) as MaterialTextView? ?: return@run
+            val tvHomeGoalsFor = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvHomeGoalsFor) ?: return@run
             id = R.id.tvHomeMatchDrew
-            val tvHomeMatchDrew = ViewLookup.findChildViewById(R.id.tvHomeMatchDrew, view) as MaterialTextView? ?: return@run
+            val tvHomeMatchDrew = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvHomeMatchDrew) ?: return@run
             id = R.id.tvHomeMatchLost
-            val tvHomeMatchLost = ViewLookup.findChildViewById(R.id.tvHomeMatchLost, view) as MaterialTextView? ?: return@run
+            val tvHomeMatchLost = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvHomeMatchLost) ?: return@run
             id = R.id.tvHomeMatchPlayed
-            val tvHomeMatchPlayed = ViewLookup.findChildViewById(R.id.tvHomeMatchPlayed, view) as MaterialTextView? ?: return@run
+            val tvHomeMatchPlayed = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvHomeMatchPlayed) ?: return@run
             id = R.id.tvHomeMatchWon
-            val tvHomeMatchWon = ViewLookup.findChildViewById(R.id.tvHomeMatchWon, view) as MaterialTextView? ?: return@run
+            val tvHomeMatchWon = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvHomeMatchWon) ?: return@run
             id = R.id.tvName
-            val tvName = ViewLookup.findChildViewById(R.id.tvName, view) as MaterialTextView? ?: return@run
+            val tvName = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvName) ?: return@run
             id = R.id.tvPoints
-            val tvPoints = ViewLookup.findChildViewById(R.id.tvPoints, view) as MaterialTextView? ?: return@run
+            val tvPoints = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvPoints) ?: return@run
             id = R.id.tvRank
-            val tvRank = ViewLookup.findChildViewById(R.id.tvRank, view) as MaterialTextView? ?: return@run
+            val tvRank = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvRank) ?: return@run
             id = R.id.tvTotalGoalDifference
-            val tvTotalGoalDifference = ViewLookup.findChildViewById(R.id.tvTotalGoalDifference, view) as MaterialTextView? ?: return@run
+            val tvTotalGoalDifference = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvTotalGoalDifference) ?: return@run
             id = R.id.tvTotalGoalsAgainst
-            val tvTotalGoalsAgainst = ViewLookup.findChildViewById(R.id.tvTotalGoalsAgainst, view) as MaterialTextView? ?: return@run
+            val tvTotalGoalsAgainst = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvTotalGoalsAgainst) ?: return@run
             id = R.id.tvTotalGoalsFor
-            val tvTotalGoalsFor = ViewLookup.findChildViewById(R.id.tvTotalGoalsFor, view) as MaterialTextView? ?: return@run
+            val tvTotalGoalsFor = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvTotalGoalsFor) ?: return@run
             id = R.id.tvTotalMatchDrew
-            val tvTotalMatchDrew = ViewLookup.findChildViewById(R.id.tvTotalMatchDrew, view) as MaterialTextView? ?: return@run
+            val tvTotalMatchDrew = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvTotalMatchDrew) ?: return@run
             id = R.id.tvTotalMatchLost
-            val tvTotalMatchLost = ViewLookup.findChildViewById(R.id.tvTotalMatchLost, view) as MaterialTextView? ?: return@run
+            val tvTotalMatchLost = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvTotalMatchLost) ?: return@run
             id = R.id.tvTotalMatchPlayed
-            val tvTotalMatchPlayed = ViewLookup.findChildViewById(R.id.tvTotalMatchPlayed, view) as MaterialTextView? ?: return@run
+            val tvTotalMatchPlayed = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvTotalMatchPlayed) ?: return@run
             id = R.id.tvTotalMatchWon
-            val tvTotalMatchWon = ViewLookup.findChildViewById(R.id.tvTotalMatchWon, view) as MaterialTextView? ?: return@run
+            val tvTotalMatchWon = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvTotalMatchWon) ?: return@run
             // Argument order must match the RowStandingBinding constructor. The root is cast to
             // CardView, so the row layout's root must be a CardView.
             val binding = RowStandingBinding(

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.milanor.app.R
 import com.milanor.app.domain.models.fixture.Statistic
 import databinding.RowStatisticBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class StatisticAdapter : RecyclerView.Adapter<StatisticAdapter.StatisticViewHolder>() {
     /**
@@ -39,19 +39,19 @@ class StatisticAdapter : RecyclerView.Adapter<StatisticAdapter.StatisticViewHold
         val view = LayoutInflater.from(parent.context).inflate(R.layout.row_statistic, parent, false)
         // Id of the first required child that could not be found
         var missingId = R.id.cardView
-        if (ViewFinder.findChildById(R.id.cardView, view) as CardView? != null) {
+        if (ViewBindings.findChildViewById<CardView>(view, R.id.cardView) != null) {
             missingId = R.id.cardView2
-            if (ViewFinder.findChildById(R.id.cardView2, view) as CardView? != null) {
+            if (ViewBindings.findChildViewById<CardView>(view, R.id.cardView2) != null) {
                 missingId = R.id.cardView3
-                if (ViewFinder.findChildById(R.id.cardView3, view) as CardView? != null) {
+                if (ViewBindings.findChildViewById<CardView>(view, R.id.cardView3) != null) {
                     missingId = R.id.tvAway
-                    val tvAway = ViewFinder.findChildById(R.id.tvAway, view) as MaterialTextView?
+                    val tvAway = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvAway)
                     if (tvAway != null) {
                         missingId = R.id.tvHome
-                        val tvHome = ViewFinder.findChildById(R.id.tvHome, view) as MaterialTextView?
+                        val tvHome = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvHome)
                         if (tvHome != null) {
                             missingId = R.id.tvName
-                            val tvName = ViewFinder.findChildById(R.id.tvName, view) as MaterialTextView?
+                            val tvName = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvName)
                             if (tvName != null) {
                                 // The root must be a ConstraintLayout, or this cast throws.
                                 val binding = RowStatisticBinding(view as ConstraintLayout, tvAway, tvHome, tvName)

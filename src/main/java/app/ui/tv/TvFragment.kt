@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.milanor.app.R
 import com.milanor.app.presenter.ui.tv.TVViewModel
 import databinding.FragmentTvBinding
-import util.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class TvFragment : BaseFragment() {
 
@@ -34,24 +34,24 @@ class TvFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_tv, container, false)
         // Each required child is looked up in turn; the first one missing is reported by name
         var missingId = R.id.btnIPTV
-        val btnIPTV = ViewLookup.findChildViewById(R.id.btnIPTV, view) as MaterialButton?
+        val btnIPTV = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnIPTV)
         if (btnIPTV != null) {
             missingId = R.id.btnRedirect
-            val btnRedirect = ViewLookup.findChildViewById(R.id.btnRedirect, view) as MaterialButton?
+            val btnRedirect = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btnRedirect)
             if (btnRedirect != null) {
                 missingId = R.id.layoutIPTV
-                val layoutIPTV = ViewLookup.findChildViewById(R.id.layoutIPTV, view) as ConstraintLayout?
+                val layoutIPTV = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layoutIPTV)
                 if (layoutIPTV != null) {
                     missingId = R.id.layoutRedirect
                     val layoutRedirect =
-                        ViewLookup.findChildViewById(R.id.layoutRedirect, view) as ConstraintLayout?
+                        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layoutRedirect)
                     if (layoutRedirect != null) {
                         missingId = R.id.tvIPTV
-                        val tvIPTV = ViewLookup.findChildViewById(R.id.tvIPTV, view) as MaterialTextView?
+                        val tvIPTV = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvIPTV)
                         if (tvIPTV != null) {
                             missingId = R.id.tvRedirect
                             val tvRedirect =
-                                ViewLookup.findChildViewById(R.id.tvRedirect, view) as MaterialTextView?
+                                ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvRedirect)
                             if (tvRedirect != null) {
                                 // Assumes the layout's root element is a ConstraintLayout. Any
                                 // other root type fails this cast.
