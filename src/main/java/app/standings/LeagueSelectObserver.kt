@@ -31,7 +31,7 @@ class LeagueSelectObserver(private val dialog: AlertDialog, private val activity
             model.leagueId = league.leagueID
             model.seasonId = league.seasons[0].seasonID
             // The title joins country and league, e.g. "A" and "B" give "A - B".
-            model.leagueTitle.k(leagueSelectArg[0].name + " - " + league.name)
+            model.leagueTitle.value = leagueSelectArg[0].name + " - " + league.name
             // Loads the standings of the selected league and season.
             model.viewModelScope.launch { model.fetchStandings() }
         }
