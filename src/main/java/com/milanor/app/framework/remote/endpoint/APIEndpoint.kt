@@ -5,11 +5,11 @@ import com.milanor.app.domain.models.country.Country
 import com.milanor.app.domain.models.country.Standing
 import com.milanor.app.domain.models.fixture.Fixture
 import com.milanor.app.domain.models.settings.Settings
-import retrofit2.http.Field as c_2
-import retrofit2.http.FormUrlEncoded as e_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.POST as o
-import retrofit2.http.Path as s_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * The fixture list calls all take a timezone and a league ID list; the dated variants add a date
@@ -17,78 +17,78 @@ import retrofit2.http.Path as s_2
  */
 interface APIEndpoint {
 
-    @e_2
-    @o("fixtures/{timezone}")
+    @FormUrlEncoded
+    @POST("fixtures/{timezone}")
     suspend fun fixtures(
-        @s_2("timezone", encoded = true) timezone: String,
-        @c_2("leagues[]") leagueIDs: List<String>
+        @Path("timezone", encoded = true) timezone: String,
+        @Field("leagues[]") leagueIDs: List<String>
     ): API<List<DatePage>>
 
-    @e_2
-    @o("fixtures/future/{date}/{timezone}")
+    @FormUrlEncoded
+    @POST("fixtures/future/{date}/{timezone}")
     suspend fun fixturesFuture(
-        @s_2("date") date: String,
-        @s_2("timezone", encoded = true) timezone: String,
-        @c_2("leagues[]") leagueIDs: List<String>
+        @Path("date") date: String,
+        @Path("timezone", encoded = true) timezone: String,
+        @Field("leagues[]") leagueIDs: List<String>
     ): API<List<DatePage>>
 
-    @e_2
-    @o("fixtures/{date}/{timezone}")
+    @FormUrlEncoded
+    @POST("fixtures/{date}/{timezone}")
     suspend fun fixturesByDate(
-        @s_2("date") date: String,
-        @s_2("timezone", encoded = true) timezone: String,
-        @c_2("leagues[]") leagueIDs: List<String>
+        @Path("date") date: String,
+        @Path("timezone", encoded = true) timezone: String,
+        @Field("leagues[]") leagueIDs: List<String>
     ): API<List<DatePage>>
 
-    @e_2
-    @o("fixtures/past/{date}/{timezone}")
+    @FormUrlEncoded
+    @POST("fixtures/past/{date}/{timezone}")
     suspend fun fixturesPast(
-        @s_2("date") date: String,
-        @s_2("timezone", encoded = true) timezone: String,
-        @c_2("leagues[]") leagueIDs: List<String>
+        @Path("date") date: String,
+        @Path("timezone", encoded = true) timezone: String,
+        @Field("leagues[]") leagueIDs: List<String>
     ): API<List<DatePage>>
 
-    @e_2
-    @o("fixtures/live/{timezone}")
+    @FormUrlEncoded
+    @POST("fixtures/live/{timezone}")
     suspend fun fixturesLive(
-        @s_2("timezone", encoded = true) timezone: String,
-        @c_2("leagues[]") leagueIDs: List<String>
+        @Path("timezone", encoded = true) timezone: String,
+        @Field("leagues[]") leagueIDs: List<String>
     ): API<List<DatePage>>
 
     /**
      * Unlike the other fixture calls, h2h takes no league list and is keyed by two team IDs.
      */
-    @f_2("fixtures/h2h/{teamHomeID}/{teamAwayID}/{timezone}")
+    @GET("fixtures/h2h/{teamHomeID}/{teamAwayID}/{timezone}")
     suspend fun h2h(
-        @s_2("teamHomeID") teamHomeID: Long,
-        @s_2("teamAwayID") teamAwayID: Long,
-        @s_2("timezone", encoded = true) timezone: String
+        @Path("teamHomeID") teamHomeID: Long,
+        @Path("teamAwayID") teamAwayID: Long,
+        @Path("timezone", encoded = true) timezone: String
     ): API<List<DatePage>>
 
     /**
      * Despite the countries path, this returns the standings for one league and season.
      */
-    @f_2("countries/{leagueID}/{seasonID}")
+    @GET("countries/{leagueID}/{seasonID}")
     suspend fun standings(
-        @s_2("leagueID") leagueID: Long,
-        @s_2("seasonID") seasonID: Long,
+        @Path("leagueID") leagueID: Long,
+        @Path("seasonID") seasonID: Long,
     ): API<List<Standing>>
 
-    @f_2("countries")
+    @GET("countries")
     suspend fun countries(): API<List<Country>>
 
-    @f_2("fixtures/{fixtureID}")
+    @GET("fixtures/{fixtureID}")
     suspend fun fixture(
-        @s_2("fixtureID") fixtureID: Long
+        @Path("fixtureID") fixtureID: Long
     ): API<Fixture>
 
     /**
      * Sends the installed version name; the reply is a single Settings object.
      */
-    @e_2
-    @o("settings/android")
+    @FormUrlEncoded
+    @POST("settings/android")
     suspend fun settings(
-        @c_2("version") versionName: String
+        @Field("version") versionName: String
     ): API<Settings>
 
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.lifecycle.ViewModel as i0_2
+import androidx.lifecycle.ViewModel
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdListener
@@ -18,7 +18,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import listener.InterstitialListener
 
-class AdViewModel : i0_2() {
+class AdViewModel : ViewModel() {
 
         // type: 1 = banner, 2 = interstitial, 3 = native
         fun getAdUnitId(context: Context, type: Int) = when (type) {
