@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.checkbox.MaterialCheckBox
-import com.google.android.material.datepicker.c_2
+import com.milanor.app.databinding.RowCountryBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.milanor.app.R
@@ -51,8 +51,8 @@ class CountryAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> CountryExpandableHolder(this, c_2.a(LayoutInflater.from(parent.context), parent))
-            1 -> CountryStaticHolder(this, c_2.a(LayoutInflater.from(parent.context), parent))
+            0 -> CountryExpandableHolder(this, RowCountryBinding.inflate(LayoutInflater.from(parent.context), parent))
+            1 -> CountryStaticHolder(this, RowCountryBinding.inflate(LayoutInflater.from(parent.context), parent))
             else -> throw IllegalArgumentException("Invalid Country View Type Obtained")
         }
     }
@@ -149,7 +149,7 @@ class CountryAdapter(
         }
     }
 
-    class CountryExpandableHolder(val adapter: CountryAdapter, val binding: c_2) :
+    class CountryExpandableHolder(val adapter: CountryAdapter, val binding: RowCountryBinding) :
         RecyclerView.ViewHolder(binding.a as CardView) {
         // Maps a country's selection state (0 none, 1 all, other partial) to its checkbox drawable.
         fun checkboxDrawableRes(selected: Int): Int {
@@ -162,5 +162,5 @@ class CountryAdapter(
             }
         }
     }
-    class CountryStaticHolder(val adapter: CountryAdapter, val binding: c_2) : RecyclerView.ViewHolder(binding.a as CardView)
+    class CountryStaticHolder(val adapter: CountryAdapter, val binding: RowCountryBinding) : RecyclerView.ViewHolder(binding.a as CardView)
 }

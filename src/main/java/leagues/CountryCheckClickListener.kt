@@ -2,14 +2,14 @@ package leagues
 
 import android.view.View
 import com.google.android.material.checkbox.MaterialCheckBox
-import com.google.android.material.datepicker.c_2
+import com.milanor.app.databinding.RowCountryBinding
 import com.milanor.app.domain.models.country.Country
 
 // Checks every league of the country, or clears them all when all were checked, and reports the list.
 class CountryCheckClickListener(
     private val country: Country,
     private val leagueAdapter: LeagueAdapter,
-    private val binding: c_2,
+    private val binding: RowCountryBinding,
     private val holder: CountryAdapter.CountryExpandableHolder,
     private val adapter: CountryAdapter,
 ) : View.OnClickListener {

@@ -1,14 +1,14 @@
 package leagues
 
 import com.google.android.material.checkbox.MaterialCheckBox
-import com.google.android.material.datepicker.c_2
+import com.milanor.app.databinding.RowCountryBinding
 import com.milanor.app.domain.models.country.Country
 import com.milanor.app.domain.models.country.League
 
 // Copies a league's selection into the adapter's matching country, refreshes that country's checkbox and reports the change.
 class LeagueSelectHandler(
     private val adapter: CountryAdapter,
-    private val binding: c_2,
+    private val binding: RowCountryBinding,
     private val holder: CountryAdapter.CountryExpandableHolder,
     private val country: Country,
 ) :

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.milanor.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,8 +10,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milanor.app.R;
 
-// The app's binding for row_country (a country row of CountryAdapter), kept under this name.
-public final class c_2 {
+// View binding of row_country (a country row of CountryAdapter).
+public final class RowCountryBinding {
     public final CardView a;
     public final MaterialCheckBox b;
     public final LinearLayoutCompat c;
@@ -21,7 +21,7 @@ public final class c_2 {
     public final RecyclerView g;
     public final MaterialTextView h;
 
-    private c_2(CardView root) {
+    private RowCountryBinding(CardView root) {
         a = root;
         b = root.findViewById(R.id.cbCountry);
         c = root.findViewById(R.id.containerHeader);
@@ -32,7 +32,7 @@ public final class c_2 {
         h = root.findViewById(R.id.tvCountry);
     }
 
-    public static c_2 a(LayoutInflater inflater, ViewGroup parent) {
-        return new c_2((CardView) inflater.inflate(R.layout.row_country, parent, false));
+    public static RowCountryBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new RowCountryBinding((CardView) inflater.inflate(R.layout.row_country, parent, false));
     }
 }
