@@ -4,14 +4,9 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.checkbox.MaterialCheckBox
 import com.milanor.app.databinding.RowCountryBinding
-import com.google.android.material.imageview.ShapeableImageView
-import com.google.android.material.textview.MaterialTextView
 import com.milanor.app.R
 import com.milanor.app.domain.models.country.Country
 import extensions.loadImage
@@ -63,9 +58,9 @@ class CountryAdapter(
                 val country = countries[position]
                 val binding = holder.binding
                 val adapter = holder.adapter
-                (binding.b as MaterialCheckBox).setButtonDrawable(holder.checkboxDrawableRes(country.selected))
-                (binding.h as MaterialTextView).text = country.name
-                adapter.activity.loadImage(country.flag, binding.e as ShapeableImageView, true)
+                binding.cbCountry.setButtonDrawable(holder.checkboxDrawableRes(country.selected))
+                binding.tvCountry.text = country.name
+                adapter.activity.loadImage(country.flag, binding.ivFlag, true)
 
                 // A new league adapter and handler are made on each bind, so they capture this
                 // row's current country.
@@ -80,9 +75,9 @@ class CountryAdapter(
                         country
                     )
                 )
-                (binding.g as RecyclerView).adapter = leagueAdapter
+                binding.rvLeagues.adapter = leagueAdapter
 
-                (binding.b as MaterialCheckBox).setOnClickListener(
+                binding.cbCountry.setOnClickListener(
                     CountryCheckClickListener(
                         country,
                         leagueAdapter,
@@ -95,13 +90,13 @@ class CountryAdapter(
                 // Uses the holder's adapter position rather than the bound position when checking
                 // whether the row is open.
                 val isExpanded = adapter.expandedPositions.contains(holder.adapterPosition)
-                (binding.d as LinearLayoutCompat).setVisible(isExpanded)
-                (binding.a as CardView).isActivated = isExpanded
+                binding.containerLeagues.setVisible(isExpanded)
+                binding.root.isActivated = isExpanded
 
-                (binding.f as ShapeableImageView).setImageDrawable(
+                binding.ivArrow.setImageDrawable(
                     ContextCompat.getDrawable(
-                        (binding.a as CardView).context,
-                        if ((binding.d as LinearLayoutCompat).visibility == View.VISIBLE) {
+                        binding.root.context,
+                        if (binding.containerLeagues.visibility == View.VISIBLE) {
                             // The arrow follows the visibility just set, so it matches isExpanded.
                             R.drawable.ic_up
                         } else {
@@ -109,7 +104,7 @@ class CountryAdapter(
                         }
                     )
                 )
-                (binding.c as LinearLayoutCompat).setOnClickListener(
+                binding.containerHeader.setOnClickListener(
                     CountryHeaderClickListener(
                         isExpanded,
                         adapter,
@@ -121,36 +116,36 @@ class CountryAdapter(
                 val country = countries[position]
                 val binding = holder.binding
                 val adapter = holder.adapter
-                (binding.b as MaterialCheckBox).setVisible(false)
-                (binding.h as MaterialTextView).text = country.name
-                adapter.activity.loadImage(country.flag, binding.e as ShapeableImageView, true)
+                binding.cbCountry.setVisible(false)
+                binding.tvCountry.text = country.name
+                adapter.activity.loadImage(country.flag, binding.ivFlag, true)
 
                 val leagueAdapter = LeagueAdapter(adapter.activity, 1, country.leagues, SingleLeagueSelectHandler(adapter, country))
-                (binding.g as RecyclerView).adapter = leagueAdapter
+                binding.rvLeagues.adapter = leagueAdapter
                 // Redraws the league list that was just attached.
                 leagueAdapter.notifyDataSetChanged()
 
                 val isExpanded = adapter.expandedPositions.contains(holder.adapterPosition)
-                (binding.d as LinearLayoutCompat).setVisible(isExpanded)
-                (binding.a as CardView).isActivated = isExpanded
+                binding.containerLeagues.setVisible(isExpanded)
+                binding.root.isActivated = isExpanded
 
-                (binding.f as ShapeableImageView).setImageDrawable(
+                binding.ivArrow.setImageDrawable(
                     ContextCompat.getDrawable(
-                        (binding.a as CardView).context,
-                        if ((binding.d as LinearLayoutCompat).visibility == View.VISIBLE) {
+                        binding.root.context,
+                        if (binding.containerLeagues.visibility == View.VISIBLE) {
                             R.drawable.ic_up
                         } else {
                             R.drawable.ic_down
                         }
                     )
                 )
-                (binding.c as LinearLayoutCompat).setOnClickListener(CountryStaticHeaderClickListener(isExpanded, adapter, holder))
+                binding.containerHeader.setOnClickListener(CountryStaticHeaderClickListener(isExpanded, adapter, holder))
             }
         }
     }
 
     class CountryExpandableHolder(val adapter: CountryAdapter, val binding: RowCountryBinding) :
-        RecyclerView.ViewHolder(binding.a as CardView) {
+        RecyclerView.ViewHolder(binding.root) {
         // Maps a country's selection state (0 none, 1 all, other partial) to its checkbox drawable.
         fun checkboxDrawableRes(selected: Int): Int {
             // Values 2 and any value other than 0 or 1 both show the unknown drawable.
@@ -162,5 +157,5 @@ class CountryAdapter(
             }
         }
     }
-    class CountryStaticHolder(val adapter: CountryAdapter, val binding: RowCountryBinding) : RecyclerView.ViewHolder(binding.a as CardView)
+    class CountryStaticHolder(val adapter: CountryAdapter, val binding: RowCountryBinding) : RecyclerView.ViewHolder(binding.root)
 }

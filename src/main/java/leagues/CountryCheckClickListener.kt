@@ -1,7 +1,6 @@
 package leagues
 
 import android.view.View
-import com.google.android.material.checkbox.MaterialCheckBox
 import com.milanor.app.databinding.RowCountryBinding
 import com.milanor.app.domain.models.country.Country
 
@@ -17,7 +16,7 @@ class CountryCheckClickListener(
         val select = country.selected != 1
         country.leagues.forEach { it.selected = select }
         country.updateState()
-        (binding.b as MaterialCheckBox).setButtonDrawable(holder.checkboxDrawableRes(country.selected))
+        binding.cbCountry.setButtonDrawable(holder.checkboxDrawableRes(country.selected))
         leagueAdapter.notifyDataSetChanged()
         adapter.onCountryClick(adapter.countries)
     }

@@ -1,6 +1,5 @@
 package leagues
 
-import com.google.android.material.checkbox.MaterialCheckBox
 import com.milanor.app.databinding.RowCountryBinding
 import com.milanor.app.domain.models.country.Country
 import com.milanor.app.domain.models.country.League
@@ -20,7 +19,7 @@ class LeagueSelectHandler(
         // Recomputes the country's state after its league selection changes.
         adapter.countries[id].updateState()
         val selected = country.selected
-        (binding.b as MaterialCheckBox).setButtonDrawable(
+        binding.cbCountry.setButtonDrawable(
             holder.checkboxDrawableRes(selected)
         )
         // Reports the whole country list, not only the country that changed.

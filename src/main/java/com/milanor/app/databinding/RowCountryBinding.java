@@ -5,31 +5,37 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milanor.app.R;
 
 // View binding of row_country (a country row of CountryAdapter).
-public final class RowCountryBinding {
-    public final CardView a;
-    public final MaterialCheckBox b;
-    public final LinearLayoutCompat c;
-    public final LinearLayoutCompat d;
-    public final ShapeableImageView e;
-    public final ShapeableImageView f;
-    public final RecyclerView g;
-    public final MaterialTextView h;
+public final class RowCountryBinding implements ViewBinding {
+    private final CardView rootView;
+    public final MaterialCheckBox cbCountry;
+    public final LinearLayoutCompat containerHeader;
+    public final LinearLayoutCompat containerLeagues;
+    public final ShapeableImageView ivFlag;
+    public final ShapeableImageView ivArrow;
+    public final RecyclerView rvLeagues;
+    public final MaterialTextView tvCountry;
 
-    private RowCountryBinding(CardView root) {
-        a = root;
-        b = root.findViewById(R.id.cbCountry);
-        c = root.findViewById(R.id.containerHeader);
-        d = root.findViewById(R.id.containerLeagues);
-        e = root.findViewById(R.id.ivFlag);
-        f = root.findViewById(R.id.ivArrow);
-        g = root.findViewById(R.id.rvLeagues);
-        h = root.findViewById(R.id.tvCountry);
+    private RowCountryBinding(CardView rootView) {
+        this.rootView = rootView;
+        cbCountry = rootView.findViewById(R.id.cbCountry);
+        containerHeader = rootView.findViewById(R.id.containerHeader);
+        containerLeagues = rootView.findViewById(R.id.containerLeagues);
+        ivFlag = rootView.findViewById(R.id.ivFlag);
+        ivArrow = rootView.findViewById(R.id.ivArrow);
+        rvLeagues = rootView.findViewById(R.id.rvLeagues);
+        tvCountry = rootView.findViewById(R.id.tvCountry);
+    }
+
+    @Override
+    public CardView getRoot() {
+        return rootView;
     }
 
     public static RowCountryBinding inflate(LayoutInflater inflater, ViewGroup parent) {

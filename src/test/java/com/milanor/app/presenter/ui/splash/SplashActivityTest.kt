@@ -41,7 +41,7 @@ class SplashActivityTest {
         val screen = Robolectric.buildActivity(PersonalizeActivity::class.java, personalize).setup().get()
         val countries = screen.findViewById<RecyclerView>(R.id.rvCountries)
         await { countries.childCount > 0 }
-        (countries.findViewHolderForAdapterPosition(0) as CountryAdapter.CountryExpandableHolder).binding.b.performClick()
+        (countries.findViewHolderForAdapterPosition(0) as CountryAdapter.CountryExpandableHolder).binding.cbCountry.performClick()
         screen.findViewById<View>(R.id.btnConfirm).performClick()
         await { screen.isFinishing }
         shadowOf(splash).receiveResult(personalize, shadowOf(screen).resultCode, null)

@@ -44,14 +44,14 @@ class PersonalizeActivityTest {
         return list.findViewHolderForAdapterPosition(position) as CountryAdapter.CountryExpandableHolder
     }
 
-    private fun leagues(row: CountryAdapter.CountryExpandableHolder) = (row.binding.g as RecyclerView).children.toList()
+    private fun leagues(row: CountryAdapter.CountryExpandableHolder) = row.binding.rvLeagues.children.toList()
 
     private fun box(row: CountryAdapter.CountryExpandableHolder) =
-        shadowOf((row.binding.b as MaterialCheckBox).buttonDrawable).createdFromResId
+        shadowOf(row.binding.cbCountry.buttonDrawable).createdFromResId
 
     private fun expand(activity: Activity, name: String) = row(activity, name).also {
-        it.binding.c.performClick()
-        await { row(activity, name).binding.d.visibility == View.VISIBLE && leagues(row(activity, name)).size == 2 }
+        it.binding.containerHeader.performClick()
+        await { row(activity, name).binding.containerLeagues.visibility == View.VISIBLE && leagues(row(activity, name)).size == 2 }
     }.let { row(activity, name) }
 
     @Test
@@ -65,7 +65,7 @@ class PersonalizeActivityTest {
         leagues(england)[0].performClick()
         assertEquals(R.drawable.ic_checkbox_unknown, box(england))
         // a row bound again, as when recycled, leaves the league it showed before as it was
-        val list = england.binding.g as RecyclerView
+        val list = england.binding.rvLeagues
         val first = list.findViewHolderForAdapterPosition(0)!!
         list.adapter!!.bindViewHolder(first, 1)
         list.adapter!!.bindViewHolder(first, 0)
@@ -73,7 +73,7 @@ class PersonalizeActivityTest {
         leagues(england)[1].performClick()
         assertEquals(R.drawable.ic_checkbox_checked, box(england))
         // the country's own box checks all its leagues
-        row(activity, "Spain").binding.b.performClick()
+        row(activity, "Spain").binding.cbCountry.performClick()
         assertEquals(R.drawable.ic_checkbox_checked, box(row(activity, "Spain")))
 
         activity.findViewById<View>(R.id.btnConfirm).performClick()
