@@ -1,21 +1,20 @@
 package app.country.cache;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import e1.c0_2;
 
 /**
  * Writes countries with INSERT OR REPLACE, so a row that conflicts on a unique key replaces the
  * stored one instead of failing.
  */
-public final class CountryInsertionAdapter extends e1.p_2 {
-    public CountryInsertionAdapter(c0_2 database) {
+public final class CountryInsertionAdapter extends EntityInsertionAdapter<CountryEntity> {
+    public CountryInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        CountryEntity countryEntity = (CountryEntity) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, CountryEntity countryEntity) {
         if (countryEntity.id == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
@@ -34,7 +33,7 @@ public final class CountryInsertionAdapter extends e1.p_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `countries` (`id`,`name`,`flag`) VALUES (?,?,?)";
     }
 }

@@ -2,8 +2,13 @@ package app.country.cache;
 
 import android.database.Cursor;
 
-import e1.c0_2;
-import e1.e0_2;
+import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +20,7 @@ import java.util.Set;
  * with IN queries instead of one query per parent.
  */
 public final class CountryLeagueDao extends CountryDao {
-    public final c0_2 database;
+    public final RoomDatabase database;
     public final CountryInsertionAdapter countryInsertionAdapter;
     public final LeagueInsertionAdapter leagueInsertionAdapter;
     public final SeasonInsertionAdapter seasonInsertionAdapter;
@@ -23,7 +28,7 @@ public final class CountryLeagueDao extends CountryDao {
     public final DeleteLeaguesStatement deleteLeaguesStatement;
     public final DeleteSeasonsStatement deleteSeasonsStatement;
 
-    public CountryLeagueDao(c0_2 database) {
+    public CountryLeagueDao(RoomDatabase database) {
         this.database = database;
         this.countryInsertionAdapter = new CountryInsertionAdapter(database);
         this.leagueInsertionAdapter = new LeagueInsertionAdapter(database);
@@ -37,48 +42,48 @@ public final class CountryLeagueDao extends CountryDao {
     public final kotlinx.coroutines.flow.Flow getCountriesWithLeagues() {
         // The table list names every table this read touches, nested lookups included. Keep it in
         // step with the queries it runs.
-        return cd.o.q0(this.database, new String[]{"seasons", "leagues", "countries"}, new GetCountriesWithLeaguesCall(this, e0_2.f(0, "Select * FROM countries")));
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"seasons", "leagues", "countries"}, new GetCountriesWithLeaguesCall(this, RoomSQLiteQuery.acquire("Select * FROM countries", 0)));
     }
 
     @Override
     public final kotlinx.coroutines.flow.Flow getLeaguesWithSeasons() {
         // Seasons are listed as well as leagues because each league row pulls in its seasons.
-        return cd.o.q0(this.database, new String[]{"seasons", "leagues"}, new GetLeaguesWithSeasonsCall(this, e0_2.f(0, "Select * FROM leagues")));
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"seasons", "leagues"}, new GetLeaguesWithSeasonsCall(this, RoomSQLiteQuery.acquire("Select * FROM leagues", 0)));
     }
 
     @Override
     public final Object insertCountry(CountryEntity countryEntity, kotlin.coroutines.Continuation continuation) {
-        return cd.o.s0(this.database, new InsertCountryCall(this, countryEntity), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertCountryCall(this, countryEntity), continuation);
     }
 
     @Override
     public final Object insertLeague(LeagueEntity leagueEntity, kotlin.coroutines.Continuation continuation) {
-        return cd.o.s0(this.database, new InsertLeagueCall(this, leagueEntity), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertLeagueCall(this, leagueEntity), continuation);
     }
 
     @Override
     public final Object insertLeagues(List list, kotlin.coroutines.Continuation continuation) {
-        return cd.o.s0(this.database, new InsertLeaguesCall(this, list), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertLeaguesCall(this, list), continuation);
     }
 
     @Override
     public final Object insertSeasons(List list, kotlin.coroutines.Continuation continuation) {
-        return cd.o.s0(this.database, new InsertSeasonsCall(this, list), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertSeasonsCall(this, list), continuation);
     }
 
     @Override
     public final Object deleteAllCountries(kotlin.coroutines.Continuation continuation) {
-        return cd.o.s0(this.database, new DeleteCountriesCall(this), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DeleteCountriesCall(this), continuation);
     }
 
     @Override
     public final Object deleteAllLeagues(kotlin.coroutines.Continuation continuation) {
-        return cd.o.s0(this.database, new DeleteLeaguesCall(this), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DeleteLeaguesCall(this), continuation);
     }
 
     @Override
     public final Object deleteAllSeasons(kotlin.coroutines.Continuation continuation) {
-        return cd.o.s0(this.database, new DeleteSeasonsCall(this), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DeleteSeasonsCall(this), continuation);
     }
 
     /**
@@ -86,24 +91,24 @@ public final class CountryLeagueDao extends CountryDao {
      * carrying its seasons. Keys with no leagues keep their empty list, and an empty map returns
      * at once.
      */
-    public final void attachLeaguesToCountries(q.b_2<String, ArrayList<LeagueAndSeasons>> leaguesByCountry) {
+    public final void attachLeaguesToCountries(ArrayMap<String, ArrayList<LeagueAndSeasons>> leaguesByCountry) {
         Set<String> keySet = leaguesByCountry.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits bound arguments, so large key sets are queried in chunks of 999
-        if (leaguesByCountry.e > 999) {
-            q.b_2<String, ArrayList<LeagueAndSeasons>> batch = new q.b_2<>(999);
-            int size = leaguesByCountry.e;
+        if (leaguesByCountry.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            ArrayMap<String, ArrayList<LeagueAndSeasons>> batch = new ArrayMap<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+            int size = leaguesByCountry.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(leaguesByCountry.h(index), leaguesByCountry.j(index));
+                batch.put(leaguesByCountry.keyAt(index), leaguesByCountry.valueAt(index));
                 count++;
                 index++;
-                if (count == 999) {
+                if (count == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     attachLeaguesToCountries(batch);
-                    batch = new q.b_2<>(999);
+                    batch = new ArrayMap<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     count = 0;
                 }
             }
@@ -112,11 +117,11 @@ public final class CountryLeagueDao extends CountryDao {
             }
             return;
         }
-        StringBuilder builder = androidx.activity.f_2.e("SELECT `id`,`countryID`,`leagueID`,`name`,`logo`,`isDefault` FROM `leagues` WHERE `countryID` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`countryID`,`leagueID`,`name`,`logo`,`isDefault` FROM `leagues` WHERE `countryID` IN (");
         int size = keySet.size();
-        g1.d_2.a(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        e0_2 query = e0_2.f((size + 0), builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
         // Arguments are bound from index 1 in key-set order, one per key, so their count matches
         // size. A null key is bound as SQL NULL.
         int argIndex = 1;
@@ -134,9 +139,9 @@ public final class CountryLeagueDao extends CountryDao {
             }
             argIndex++;
         }
-        Cursor cursor = g1.c_2.b(this.database, query, true);
+        Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
-            int countryIdIndex = g1.b_2.a(cursor, "countryID");
+            int countryIdIndex = CursorUtil.getColumnIndex(cursor, "countryID");
             // If the result has no countryID column, nothing is attached and every list stays
             // empty.
             if (countryIdIndex == -1) {
@@ -144,7 +149,7 @@ public final class CountryLeagueDao extends CountryDao {
             }
             // Seasons for every league found are loaded before any league is built, so each
             // LeagueAndSeasons gets its full season list.
-            q.b_2<String, ArrayList<SeasonEntity>> seasonsByLeague = new q.b_2<>();
+            ArrayMap<String, ArrayList<SeasonEntity>> seasonsByLeague = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 String leagueKey = cursor.getString(0);
                 if (seasonsByLeague.getOrDefault(leagueKey, null) == null) {
@@ -194,24 +199,24 @@ public final class CountryLeagueDao extends CountryDao {
      * Fills each list in seasonsByLeague with the seasons whose leagueID equals its key. An empty
      * map returns at once, and unmatched keys keep their empty list.
      */
-    public final void attachSeasonsToLeagues(q.b_2<String, ArrayList<SeasonEntity>> seasonsByLeague) {
+    public final void attachSeasonsToLeagues(ArrayMap<String, ArrayList<SeasonEntity>> seasonsByLeague) {
         Set<String> keySet = seasonsByLeague.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits bound arguments, so large key sets are queried in chunks of 999
-        if (seasonsByLeague.e > 999) {
-            q.b_2<String, ArrayList<SeasonEntity>> batch = new q.b_2<>(999);
-            int size = seasonsByLeague.e;
+        if (seasonsByLeague.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            ArrayMap<String, ArrayList<SeasonEntity>> batch = new ArrayMap<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+            int size = seasonsByLeague.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(seasonsByLeague.h(index), seasonsByLeague.j(index));
+                batch.put(seasonsByLeague.keyAt(index), seasonsByLeague.valueAt(index));
                 count++;
                 index++;
-                if (count == 999) {
+                if (count == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     attachSeasonsToLeagues(batch);
-                    batch = new q.b_2<>(999);
+                    batch = new ArrayMap<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     count = 0;
                 }
             }
@@ -220,11 +225,11 @@ public final class CountryLeagueDao extends CountryDao {
             }
             return;
         }
-        StringBuilder builder = androidx.activity.f_2.e("SELECT `id`,`leagueID`,`seasonID`,`start`,`end`,`current`,`provideStandings` FROM `seasons` WHERE `leagueID` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`leagueID`,`seasonID`,`start`,`end`,`current`,`provideStandings` FROM `seasons` WHERE `leagueID` IN (");
         int size = keySet.size();
-        g1.d_2.a(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        e0_2 query = e0_2.f((size + 0), builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
         // Arguments are bound from index 1 in key-set order, one per key. A null key is bound as
         // SQL NULL.
         int argIndex = 1;
@@ -242,9 +247,9 @@ public final class CountryLeagueDao extends CountryDao {
             }
             argIndex++;
         }
-        Cursor cursor = g1.c_2.b(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int leagueIdIndex = g1.b_2.a(cursor, "leagueID");
+            int leagueIdIndex = CursorUtil.getColumnIndex(cursor, "leagueID");
             // If the result has no leagueID column, nothing is attached.
             if (leagueIdIndex == -1) {
                 return;

@@ -1,18 +1,18 @@
 package app.country.cache;
 
-import e1.c0_2;
-import e1.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row from countries, since the statement has no WHERE clause.
  */
-public final class DeleteCountriesStatement extends g0_2 {
-    public DeleteCountriesStatement(c0_2 database) {
+public final class DeleteCountriesStatement extends SharedSQLiteStatement {
+    public DeleteCountriesStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM countries";
     }
 }

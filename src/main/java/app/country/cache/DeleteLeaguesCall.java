@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class DeleteLeaguesCall implements Callable {
     public final CountryLeagueDao dao;
 
@@ -13,17 +15,18 @@ public final class DeleteLeaguesCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SupportSQLiteStatement statement = this.dao.deleteLeaguesStatement.a();
-        this.dao.database.c();
-        // n() runs only if the delete returns normally. j() and
-        // deleteLeaguesStatement.c(statement) run on every path, including when the delete throws.
+        SupportSQLiteStatement statement = this.dao.deleteLeaguesStatement.acquire();
+        this.dao.database.beginTransaction();
+        // setTransactionSuccessful() runs only if the delete returns normally. endTransaction()
+        // and deleteLeaguesStatement.release(statement) run on every path, including when the
+        // delete throws.
         try {
             statement.executeUpdateDelete();
-            this.dao.database.n();
-            return la.n_2.a;
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.j();
-            this.dao.deleteLeaguesStatement.c(statement);
+            this.dao.database.endTransaction();
+            this.dao.deleteLeaguesStatement.release(statement);
         }
     }
 }

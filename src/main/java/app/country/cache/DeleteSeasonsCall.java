@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class DeleteSeasonsCall implements Callable {
     public final CountryLeagueDao dao;
 
@@ -13,17 +15,18 @@ public final class DeleteSeasonsCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SupportSQLiteStatement statement = this.dao.deleteSeasonsStatement.a();
-        this.dao.database.c();
-        // n() runs only if the delete returns normally. j() and
-        // deleteSeasonsStatement.c(statement) run on every path, including when the delete throws.
+        SupportSQLiteStatement statement = this.dao.deleteSeasonsStatement.acquire();
+        this.dao.database.beginTransaction();
+        // setTransactionSuccessful() runs only if the delete returns normally. endTransaction()
+        // and deleteSeasonsStatement.release(statement) run on every path, including when the
+        // delete throws.
         try {
             statement.executeUpdateDelete();
-            this.dao.database.n();
-            return la.n_2.a;
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.j();
-            this.dao.deleteSeasonsStatement.c(statement);
+            this.dao.database.endTransaction();
+            this.dao.deleteSeasonsStatement.release(statement);
         }
     }
 }

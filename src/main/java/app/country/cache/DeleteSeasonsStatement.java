@@ -1,18 +1,18 @@
 package app.country.cache;
 
-import e1.c0_2;
-import e1.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row from seasons, since the statement has no WHERE clause.
  */
-public final class DeleteSeasonsStatement extends g0_2 {
-    public DeleteSeasonsStatement(c0_2 database) {
+public final class DeleteSeasonsStatement extends SharedSQLiteStatement {
+    public DeleteSeasonsStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM seasons";
     }
 }

@@ -2,34 +2,38 @@ package app.country.cache;
 
 import android.database.Cursor;
 
-import e1.e0_2;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Loads every country with its leagues, and each league with its seasons, between c() and j().
+ * Loads every country with its leagues, and each league with its seasons, between
+ * beginTransaction() and endTransaction().
  */
 public final class GetCountriesWithLeaguesCall implements Callable<List<CountryWithLeagues>> {
     public final CountryLeagueDao dao;
-    public final e0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public GetCountriesWithLeaguesCall(CountryLeagueDao countryLeagueDao, e0_2 query) {
+    public GetCountriesWithLeaguesCall(CountryLeagueDao countryLeagueDao, RoomSQLiteQuery query) {
         this.dao = countryLeagueDao;
         this.query = query;
     }
 
     @Override
     public final List<CountryWithLeagues> call() throws Exception {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            Cursor cursor = g1.c_2.b(this.dao.database, this.query, true);
+            Cursor cursor = DBUtil.query(this.dao.database, this.query, true, null);
             try {
-                int idIndex = g1.b_2.b(cursor, "id");
-                int nameIndex = g1.b_2.b(cursor, "name");
-                int flagIndex = g1.b_2.b(cursor, "flag");
-                q.b_2<String, ArrayList<LeagueAndSeasons>> leaguesByCountry = new q.b_2<>();
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int flagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flag");
+                ArrayMap<String, ArrayList<LeagueAndSeasons>> leaguesByCountry = new ArrayMap<>();
                 // The first pass only collects distinct country ids with empty lists. This lets
                 // the nested lookup fill them with one query per batch of keys.
                 while (cursor.moveToNext()) {
@@ -64,18 +68,18 @@ public final class GetCountriesWithLeaguesCall implements Callable<List<CountryW
                     }
                     result.add(new CountryWithLeagues(countryEntity, leagues));
                 }
-                this.dao.database.n();
+                this.dao.database.setTransactionSuccessful();
                 return result;
             } finally {
                 cursor.close();
             }
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 
     @Override
     public final void finalize() {
-        this.query.k();
+        this.query.release();
     }
 }

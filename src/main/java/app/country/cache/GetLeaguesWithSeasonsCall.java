@@ -2,37 +2,40 @@ package app.country.cache;
 
 import android.database.Cursor;
 
-import e1.e0_2;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Loads every league with its seasons, between c() and j().
+ * Loads every league with its seasons, between beginTransaction() and endTransaction().
  */
 public final class GetLeaguesWithSeasonsCall implements Callable<List<LeagueAndSeasons>> {
     public final CountryLeagueDao dao;
-    public final e0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public GetLeaguesWithSeasonsCall(CountryLeagueDao countryLeagueDao, e0_2 query) {
+    public GetLeaguesWithSeasonsCall(CountryLeagueDao countryLeagueDao, RoomSQLiteQuery query) {
         this.dao = countryLeagueDao;
         this.query = query;
     }
 
     @Override
     public final List<LeagueAndSeasons> call() throws Exception {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            Cursor cursor = g1.c_2.b(this.dao.database, this.query, true);
+            Cursor cursor = DBUtil.query(this.dao.database, this.query, true, null);
             try {
-                int idIndex = g1.b_2.b(cursor, "id");
-                int countryIdIndex = g1.b_2.b(cursor, "countryID");
-                int leagueIdIndex = g1.b_2.b(cursor, "leagueID");
-                int nameIndex = g1.b_2.b(cursor, "name");
-                int logoIndex = g1.b_2.b(cursor, "logo");
-                int isDefaultIndex = g1.b_2.b(cursor, "isDefault");
-                q.b_2<String, ArrayList<SeasonEntity>> seasonsByLeague = new q.b_2<>();
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int countryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryID");
+                int leagueIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leagueID");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+                ArrayMap<String, ArrayList<SeasonEntity>> seasonsByLeague = new ArrayMap<>();
                 // The first pass only collects distinct league ids, each with an empty list. The
                 // nested lookup then fills those lists with seasons.
                 while (cursor.moveToNext()) {
@@ -77,18 +80,18 @@ public final class GetLeaguesWithSeasonsCall implements Callable<List<LeagueAndS
                     }
                     result.add(new LeagueAndSeasons(leagueEntity, seasons));
                 }
-                this.dao.database.n();
+                this.dao.database.setTransactionSuccessful();
                 return result;
             } finally {
                 cursor.close();
             }
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 
     @Override
     public final void finalize() {
-        this.query.k();
+        this.query.release();
     }
 }

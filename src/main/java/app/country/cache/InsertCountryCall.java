@@ -2,6 +2,8 @@ package app.country.cache;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class InsertCountryCall implements Callable {
     public final CountryLeagueDao dao;
     public final CountryEntity country;
@@ -13,15 +15,15 @@ public final class InsertCountryCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        this.dao.database.c();
-        // n() runs only if the insert returns normally. j() runs on every path, including when
-        // e(country) throws.
+        this.dao.database.beginTransaction();
+        // setTransactionSuccessful() runs only if the insert returns normally. endTransaction()
+        // runs on every path, including when insert(country) throws.
         try {
-            this.dao.countryInsertionAdapter.e(this.country);
-            this.dao.database.n();
-            return la.n_2.a;
+            this.dao.countryInsertionAdapter.insert(this.country);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

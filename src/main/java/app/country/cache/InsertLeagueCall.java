@@ -2,6 +2,8 @@ package app.country.cache;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class InsertLeagueCall implements Callable {
     public final CountryLeagueDao dao;
     public final LeagueEntity league;
@@ -13,15 +15,15 @@ public final class InsertLeagueCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        this.dao.database.c();
-        // n() runs only if the insert returns normally. j() runs on every path, including when
-        // e(league) throws.
+        this.dao.database.beginTransaction();
+        // setTransactionSuccessful() runs only if the insert returns normally. endTransaction()
+        // runs on every path, including when insert(league) throws.
         try {
-            this.dao.leagueInsertionAdapter.e(this.league);
-            this.dao.database.n();
-            return la.n_2.a;
+            this.dao.leagueInsertionAdapter.insert(this.league);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -3,6 +3,8 @@ package app.country.cache;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class InsertLeaguesCall implements Callable {
     public final CountryLeagueDao dao;
     public final List leagues;
@@ -14,14 +16,14 @@ public final class InsertLeaguesCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         // All rows go in one transaction: either every one is written or none is.
         try {
             this.dao.leagueInsertionAdapter.insert(this.leagues);
-            this.dao.database.n();
-            return la.n_2.a;
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

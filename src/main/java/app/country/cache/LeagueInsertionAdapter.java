@@ -1,21 +1,20 @@
 package app.country.cache;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import e1.c0_2;
 
 /**
  * Writes leagues with INSERT OR REPLACE, so a conflicting row replaces the stored one instead of
  * failing.
  */
-public final class LeagueInsertionAdapter extends e1.p_2 {
-    public LeagueInsertionAdapter(c0_2 database) {
+public final class LeagueInsertionAdapter extends EntityInsertionAdapter<LeagueEntity> {
+    public LeagueInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        LeagueEntity leagueEntity = (LeagueEntity) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, LeagueEntity leagueEntity) {
         if (leagueEntity.id == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
@@ -41,7 +40,7 @@ public final class LeagueInsertionAdapter extends e1.p_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `leagues` (`id`,`countryID`,`leagueID`,`name`,`logo`,`isDefault`) VALUES (?,?,?,?,?,?)";
     }
 }

@@ -1,21 +1,20 @@
 package app.country.cache;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import e1.c0_2;
 
 /**
  * Writes seasons with INSERT OR REPLACE, so a conflicting row replaces the stored one instead of
  * failing.
  */
-public final class SeasonInsertionAdapter extends e1.p_2 {
-    public SeasonInsertionAdapter(c0_2 database) {
+public final class SeasonInsertionAdapter extends EntityInsertionAdapter<SeasonEntity> {
+    public SeasonInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        SeasonEntity seasonEntity = (SeasonEntity) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, SeasonEntity seasonEntity) {
         if (seasonEntity.id == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
@@ -34,7 +33,7 @@ public final class SeasonInsertionAdapter extends e1.p_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `seasons` (`id`,`leagueID`,`seasonID`,`start`,`end`,`current`,`provideStandings`) VALUES (?,?,?,?,?,?,?)";
     }
 }
