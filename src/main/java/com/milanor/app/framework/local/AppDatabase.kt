@@ -1,11 +1,11 @@
 package com.milanor.app.framework.local
 
+import androidx.room.RoomDatabase
 import app.country.cache.CountryDao
-import e1.c0_2
 import personalize.PersonalizeDao
 import setting.SettingsDao
 
-abstract class AppDatabase : c0_2() {
+abstract class AppDatabase : RoomDatabase() {
 
     /**
      * Accessor names differ from their types: this returns PersonalizeDao, fixtureDao returns

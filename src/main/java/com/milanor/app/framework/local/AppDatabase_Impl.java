@@ -2,18 +2,19 @@ package com.milanor.app.framework.local;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.country.cache.CountryDao;
 import app.country.cache.CountryLeagueDao;
-
-import e1.c0_2;
-import e1.d0_2;
-import e1.n_2;
-import e1.t_2;
-
-import g1.f_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,15 +40,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile CountryLeagueDao _countryDao;
 
     @Override
-    public androidx.sqlite.db.SupportSQLiteOpenHelper e(final n_2 config) {
+    protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // The first string passed after the callback must equal the hash written to
         // room_master_table when tables are created; change both together with any table.
-        final d0_2 _openCallback = new d0_2(config, new d0_2.a_2(1) {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             // Creates all tables and stores the schema identity hash.
             @Override
-            public void a(
+            public void createAllTables(
                     final SupportSQLiteDatabase db) {
-                // Each CREATE statement must match the column map built for its table in g, or
+                // Each CREATE statement must match the column map built for its table below, or
                 // validation reports that table as mismatched.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `countries` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `flag` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `leagues` (`id` TEXT NOT NULL, `countryID` TEXT NOT NULL, `leagueID` INTEGER NOT NULL, `name` TEXT NOT NULL, `logo` TEXT NOT NULL, `isDefault` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -63,7 +64,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             // Drops all tables.
             @Override
-            public void b(final SupportSQLiteDatabase db) {
+            public void dropAllTables(final SupportSQLiteDatabase db) {
                 // No foreign keys are declared between these tables, so the drop order does not
                 // matter.
                 db.execSQL("DROP TABLE IF EXISTS `countries`");
@@ -73,196 +74,202 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `redirect`");
                 // The callback list may be null when none were registered, so it is checked before
                 // looping.
-                final List<? extends c0_2.b_2> _callbacks = AppDatabase_Impl.this.g;
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     // the callbacks have no work here, each one is only checked for null
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        AppDatabase_Impl.this.g.get(_i).getClass();
+                        AppDatabase_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             @Override
-            public void c() {
-                final List<? extends c0_2.b_2> _callbacks = AppDatabase_Impl.this.g;
+            public void onCreate(final SupportSQLiteDatabase db) {
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     // the callbacks have no work here, each one is only checked for null
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        AppDatabase_Impl.this.g.get(_i).getClass();
+                        AppDatabase_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             // Keeps the opened database and passes it to the callbacks.
             @Override
-            public void d(final SupportSQLiteDatabase db) {
-                // The field is set before k and the callbacks run, so they find the database
+            public void onOpen(final SupportSQLiteDatabase db) {
+                // The field is set before the tracker and callbacks run, so they find the database
                 // already stored.
-                AppDatabase_Impl.this.a = db;
-                AppDatabase_Impl.this.k(db);
-                final List<? extends c0_2.b_2> _callbacks = AppDatabase_Impl.this.g;
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        AppDatabase_Impl.this.g.get(_i).a(db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void f(final SupportSQLiteDatabase db) {
-                g1.c_2.a(db);
+            public void onPreMigrate(final SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public void e() {
+            public void onPostMigrate(final SupportSQLiteDatabase db) {
             }
 
             // Compares every table with the expected schema.
             @Override
-            public d0_2.b_2 g(
+            public RoomOpenHelper.ValidationResult onValidateSchema(
                     final SupportSQLiteDatabase db) {
                 // The map capacity equals the column count. The first number is 1 only for the
                 // column that is the PRIMARY KEY in the CREATE statement and 0 for every other
                 // column.
-                final HashMap<String, f_2.a_2> _columnsCountries = new HashMap<String, f_2.a_2>(3);
-                _columnsCountries.put("id", new f_2.a_2(1, "id", "TEXT",
-                        null, true, 1));
-                _columnsCountries.put("name", new f_2.a_2(0, "name", "TEXT",
-                        null, true, 1));
-                _columnsCountries.put("flag", new f_2.a_2(0, "flag", "TEXT",
-                        null, true, 1));
+                final HashMap<String, TableInfo.Column> _columnsCountries = new HashMap<String, TableInfo.Column>(3);
+                _columnsCountries.put("id", new TableInfo.Column("id", "TEXT",
+                        true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsCountries.put("name", new TableInfo.Column("name", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsCountries.put("flag", new TableInfo.Column("flag", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // No foreign keys or indices are declared, so both sets are empty; an index added
                 // to a CREATE statement must also be added here.
                 final HashSet _foreignKeysCountries = new HashSet(0);
                 final HashSet _indicesCountries = new HashSet(0);
-                final f_2 _infoCountries = new f_2("countries", _columnsCountries, _foreignKeysCountries, _indicesCountries);
-                final f_2 _existingCountries = f_2.a(db, "countries");
+                final TableInfo _infoCountries = new TableInfo("countries", _columnsCountries, _foreignKeysCountries, _indicesCountries);
+                final TableInfo _existingCountries = TableInfo.read(db, "countries");
                 // Checking stops at the first table that differs, and the message shows the
                 // expected and the found layout for that table only.
                 if (!_infoCountries.equals(_existingCountries)) {
-                    return new d0_2.b_2(false,
+                    return new RoomOpenHelper.ValidationResult(false,
                             "countries(com.milanor.app.framework.local.country.CountryEntity).\n"
                                     + " Expected:\n" + _infoCountries + "\n"
                                     + " Found:\n" + _existingCountries);
                 }
                 // Capacity 6 matches the six columns of leagues.
-                final HashMap<String, f_2.a_2> _columnsLeagues = new HashMap<String, f_2.a_2>(6);
-                _columnsLeagues.put("id", new f_2.a_2(1, "id", "TEXT",
-                        null, true, 1));
-                _columnsLeagues.put("countryID", new f_2.a_2(0, "countryID", "TEXT",
-                        null, true, 1));
-                _columnsLeagues.put("leagueID", new f_2.a_2(0, "leagueID", "INTEGER",
-                        null, true, 1));
-                _columnsLeagues.put("name", new f_2.a_2(0, "name", "TEXT",
-                        null, true, 1));
-                _columnsLeagues.put("logo", new f_2.a_2(0, "logo", "TEXT",
-                        null, true, 1));
-                _columnsLeagues.put("isDefault", new f_2.a_2(0, "isDefault", "INTEGER",
-                        null, true, 1));
+                final HashMap<String, TableInfo.Column> _columnsLeagues = new HashMap<String, TableInfo.Column>(6);
+                _columnsLeagues.put("id", new TableInfo.Column("id", "TEXT",
+                        true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsLeagues.put("countryID", new TableInfo.Column("countryID", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsLeagues.put("leagueID", new TableInfo.Column("leagueID", "INTEGER",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsLeagues.put("name", new TableInfo.Column("name", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsLeagues.put("logo", new TableInfo.Column("logo", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsLeagues.put("isDefault", new TableInfo.Column("isDefault", "INTEGER",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysLeagues = new HashSet(0);
                 final HashSet _indicesLeagues = new HashSet(0);
-                final f_2 _infoLeagues = new f_2("leagues", _columnsLeagues, _foreignKeysLeagues, _indicesLeagues);
-                final f_2 _existingLeagues = f_2.a(db, "leagues");
+                final TableInfo _infoLeagues = new TableInfo("leagues", _columnsLeagues, _foreignKeysLeagues, _indicesLeagues);
+                final TableInfo _existingLeagues = TableInfo.read(db, "leagues");
                 if (!_infoLeagues.equals(_existingLeagues)) {
-                    return new d0_2.b_2(false,
+                    return new RoomOpenHelper.ValidationResult(false,
                             "leagues(com.milanor.app.framework.local.country.LeagueEntity).\n"
                                     + " Expected:\n" + _infoLeagues + "\n"
                                     + " Found:\n" + _existingLeagues);
                 }
                 // Capacity 7 matches the seven columns of seasons.
-                final HashMap<String, f_2.a_2> _columnsSeasons = new HashMap<String, f_2.a_2>(7);
-                _columnsSeasons.put("id", new f_2.a_2(1, "id", "TEXT",
-                        null, true, 1));
-                _columnsSeasons.put("leagueID", new f_2.a_2(0, "leagueID", "TEXT",
-                        null, true, 1));
-                _columnsSeasons.put("seasonID", new f_2.a_2(0, "seasonID", "INTEGER",
-                        null, true, 1));
-                _columnsSeasons.put("start", new f_2.a_2(0, "start", "INTEGER",
-                        null, true, 1));
-                _columnsSeasons.put("end", new f_2.a_2(0, "end", "INTEGER",
-                        null, true, 1));
-                _columnsSeasons.put("current", new f_2.a_2(0, "current", "INTEGER",
-                        null, true, 1));
-                _columnsSeasons.put("provideStandings", new f_2.a_2(0, "provideStandings", "INTEGER",
-                        null, true, 1));
+                final HashMap<String, TableInfo.Column> _columnsSeasons = new HashMap<String, TableInfo.Column>(7);
+                _columnsSeasons.put("id", new TableInfo.Column("id", "TEXT",
+                        true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSeasons.put("leagueID", new TableInfo.Column("leagueID", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSeasons.put("seasonID", new TableInfo.Column("seasonID", "INTEGER",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSeasons.put("start", new TableInfo.Column("start", "INTEGER",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSeasons.put("end", new TableInfo.Column("end", "INTEGER",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSeasons.put("current", new TableInfo.Column("current", "INTEGER",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSeasons.put("provideStandings", new TableInfo.Column("provideStandings", "INTEGER",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysSeasons = new HashSet(0);
                 final HashSet _indicesSeasons = new HashSet(0);
-                final f_2 _infoSeasons = new f_2("seasons", _columnsSeasons, _foreignKeysSeasons, _indicesSeasons);
-                final f_2 _existingSeasons = f_2.a(db, "seasons");
+                final TableInfo _infoSeasons = new TableInfo("seasons", _columnsSeasons, _foreignKeysSeasons, _indicesSeasons);
+                final TableInfo _existingSeasons = TableInfo.read(db, "seasons");
                 if (!_infoSeasons.equals(_existingSeasons)) {
-                    return new d0_2.b_2(false,
+                    return new RoomOpenHelper.ValidationResult(false,
                             "seasons(com.milanor.app.framework.local.country.SeasonEntity).\n"
                                     + " Expected:\n" + _infoSeasons + "\n"
                                     + " Found:\n" + _existingSeasons);
                 }
                 // In personalized the key is leagueID, not countryID, so one country can appear on
                 // several rows.
-                final HashMap<String, f_2.a_2> _columnsPersonalized = new HashMap<String, f_2.a_2>(4);
-                _columnsPersonalized.put("countryID", new f_2.a_2(0, "countryID", "TEXT",
-                        null, true, 1));
-                _columnsPersonalized.put("countryName", new f_2.a_2(0, "countryName", "TEXT",
-                        null, true, 1));
-                _columnsPersonalized.put("leagueID", new f_2.a_2(1, "leagueID", "TEXT",
-                        null, true, 1));
-                _columnsPersonalized.put("leagueName", new f_2.a_2(0, "leagueName", "TEXT",
-                        null, true, 1));
+                final HashMap<String, TableInfo.Column> _columnsPersonalized = new HashMap<String, TableInfo.Column>(4);
+                _columnsPersonalized.put("countryID", new TableInfo.Column("countryID", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPersonalized.put("countryName", new TableInfo.Column("countryName", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPersonalized.put("leagueID", new TableInfo.Column("leagueID", "TEXT",
+                        true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPersonalized.put("leagueName", new TableInfo.Column("leagueName", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysPersonalized = new HashSet(0);
                 final HashSet _indicesPersonalized = new HashSet(0);
-                final f_2 _infoPersonalized = new f_2("personalized", _columnsPersonalized, _foreignKeysPersonalized, _indicesPersonalized);
-                final f_2 _existingPersonalized = f_2.a(db, "personalized");
+                final TableInfo _infoPersonalized = new TableInfo("personalized", _columnsPersonalized, _foreignKeysPersonalized, _indicesPersonalized);
+                final TableInfo _existingPersonalized = TableInfo.read(db, "personalized");
                 if (!_infoPersonalized.equals(_existingPersonalized)) {
-                    return new d0_2.b_2(false,
+                    return new RoomOpenHelper.ValidationResult(false,
                             "personalized(com.milanor.app.framework.local.country.personlize.PersonalizedLeagueEntity).\n"
                                     + " Expected:\n" + _infoPersonalized + "\n"
                                     + " Found:\n" + _existingPersonalized);
                 }
                 // Here id is an INTEGER key, unlike the TEXT keys of the other tables.
-                final HashMap<String, f_2.a_2> _columnsRedirect = new HashMap<String, f_2.a_2>(5);
-                _columnsRedirect.put("id", new f_2.a_2(1, "id", "INTEGER",
-                        null, true, 1));
-                _columnsRedirect.put("iptvRedirectMessage", new f_2.a_2(0, "iptvRedirectMessage", "TEXT",
-                        null, true, 1));
-                _columnsRedirect.put("iptvRedirectURL", new f_2.a_2(0, "iptvRedirectURL", "TEXT",
-                        null, true, 1));
-                _columnsRedirect.put("tvRedirectMessage", new f_2.a_2(0, "tvRedirectMessage", "TEXT",
-                        null, true, 1));
-                _columnsRedirect.put("tvRedirectURL", new f_2.a_2(0, "tvRedirectURL", "TEXT",
-                        null, true, 1));
+                final HashMap<String, TableInfo.Column> _columnsRedirect = new HashMap<String, TableInfo.Column>(5);
+                _columnsRedirect.put("id", new TableInfo.Column("id", "INTEGER",
+                        true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRedirect.put("iptvRedirectMessage", new TableInfo.Column("iptvRedirectMessage", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRedirect.put("iptvRedirectURL", new TableInfo.Column("iptvRedirectURL", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRedirect.put("tvRedirectMessage", new TableInfo.Column("tvRedirectMessage", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRedirect.put("tvRedirectURL", new TableInfo.Column("tvRedirectURL", "TEXT",
+                        true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysRedirect = new HashSet(0);
                 final HashSet _indicesRedirect = new HashSet(0);
-                final f_2 _infoRedirect = new f_2("redirect", _columnsRedirect, _foreignKeysRedirect, _indicesRedirect);
-                final f_2 _existingRedirect = f_2.a(db, "redirect");
+                final TableInfo _infoRedirect = new TableInfo("redirect", _columnsRedirect, _foreignKeysRedirect, _indicesRedirect);
+                final TableInfo _existingRedirect = TableInfo.read(db, "redirect");
                 if (!_infoRedirect.equals(_existingRedirect)) {
-                    return new d0_2.b_2(false,
+                    return new RoomOpenHelper.ValidationResult(false,
                             "redirect(com.milanor.app.framework.local.setting.RedirectEntity).\n"
                                     + " Expected:\n" + _infoRedirect + "\n"
                                     + " Found:\n" + _existingRedirect);
                 }
                 // Reached only when all five tables match their expected layout.
-                return new d0_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "e8849290056a7c3eff0dd3244ff7d4b6", "4a86445e1db18e390f58961d0e772c59");
-        final Context context = config.b;
-        final String name = config.c;
+        final Context context = config.context;
+        final String name = config.name;
         // A null context is rejected before any helper is built.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false);
-        return config.a.create(_sqliteConfig);
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public t_2 d() {
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // The table names must list every created table; the shadow and view maps are empty
         // because no views are declared.
-        return new t_2(this, _shadowTablesMap, _viewTables, "countries","leagues","seasons","personalized","redirect");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "countries","leagues","seasons","personalized","redirect");
+    }
+
+    // Room requires it; nothing here calls it, so it clears nothing.
+    @Override
+    public void clearAllTables() {
+        throw new UnsupportedOperationException();
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> h() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so none of them has extra classes registered.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(CountryDao.class, Collections.emptyList());
@@ -272,15 +279,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<Class<? extends f1.a_2>> g() {
-        final HashSet<Class<? extends f1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends f1.a_2>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<f1.b_2> f() {
+    public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // Arrays.asList returns a fixed-size list, so callers cannot add entries to it.
-        final List<f1.b_2> _autoMigrations = Arrays.asList(new f1.b_2[0]);
+        final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
     }
 

@@ -59,7 +59,7 @@ class Taraftarium24Application : BaseApplication() {
         // query. Only the file named milanor.db is deleted, so the next open starts without
         // it.
         try {
-            appDatabase.d.readableDatabase
+            appDatabase.openHelper.readableDatabase
         } catch (ignore: Exception) {
             // Drop the database file when it can't be opened
             databaseList().find { it == "milanor.db" }?.also { name ->
