@@ -3,6 +3,8 @@ package app.di;
 import android.content.Context;
 
 import androidx.fragment.app.x0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import appcontext.ApplicationContextHolder;
 
@@ -47,7 +49,6 @@ import retrofit.OptionalConverterFactory;
 import retrofit.Platform;
 import retrofit.Retrofit;
 import retrofit.ServiceMethodInvocationHandler;
-import room.Database;
 import setting.LeagueLocalDataSource;
 import setting.LeagueRepositoryImpl;
 import setting.SettingRemoteDataSource;
@@ -222,8 +223,8 @@ public final class AppComponent extends AppComponentBase {
           {
             Context context = ContextHelper.provideContext(component.applicationContextModule);
             SupportFactory factory = component.supportFactoryProvider.get();
-            Database.Builder builder = new Database.Builder<>(context, AppDatabase.class, "milanor.db");
-            builder.factory = factory;
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "milanor.db");
+            builder.openHelperFactory(factory);
             return (T) builder.build();
           }
         case 1:
