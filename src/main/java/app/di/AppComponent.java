@@ -25,6 +25,7 @@ import javax.inject.Provider;
 import modules.ApplicationModule;
 import moshi.DateAdapter;
 import com.squareup.moshi.JsonAdapter;
+import dagger.internal.DoubleCheck;
 import moshi.Moshi;
 import moshiadapters.StandardJsonAdapters;
 import moshiconverter.MoshiConverterFactory;
@@ -151,27 +152,27 @@ public final class AppComponent extends AppComponentBase {
     // The SwitchingProvider cases read other provider fields of this component at call time. For
     // example, case 0 reads supportFactoryProvider. A field left unassigned therefore fails with
     // NullPointerException on first use.
-    this.supportFactoryProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 1);
-    this.appDatabaseProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 0);
-    this.countryDaoProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 5);
-    this.personalizeDaoProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 6);
-    this.countryLocalDataSourceProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 4);
-    this.basicAuthInterceptorProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 10);
-    this.okHttpClientProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 9);
-    this.moshiProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 12);
-    this.moshiConverterFactoryProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 11);
-    this.apiEndpointProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 8);
-    this.countryRemoteDataSourceProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 7);
-    this.countryRepositoryProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 3);
-    this.countryUseCaseProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 2);
-    this.fixtureRemoteDataSourceProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 15);
-    this.fixtureRepositoryProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 14);
-    this.fixtureUseCaseProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 13);
-    this.settingDaoProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 19);
-    this.settingLocalDataSourceProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 18);
-    this.settingRemoteDataSourceProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 20);
-    this.settingRepositoryProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 17);
-    this.settingUseCaseProvider = com.applovin.exoplayer2.e.i.b0_2.e(this, 16);
+    this.supportFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+    this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+    this.countryDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+    this.personalizeDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+    this.countryLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+    this.basicAuthInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+    this.moshiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+    this.moshiConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
+    this.apiEndpointProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
+    this.countryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
+    this.countryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+    this.countryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+    this.fixtureRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
+    this.fixtureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
+    this.fixtureUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
+    this.settingDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
+    this.settingLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
+    this.settingRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
+    this.settingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
+    this.settingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
   }
 
   /**

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 
-import collect.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import com.milanor.app.presenter.ui.ad.AdViewModel;
 import com.milanor.app.presenter.ui.league.LeagueViewModel;
@@ -18,7 +18,6 @@ import helper.ContextHelper;
 
 import javax.inject.Provider;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -67,7 +66,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
    */
   @Override
   public final Map<String, Provider<ViewModel>> createViewModelMapListOfProvider() {
-    MapBuilder builder = new MapBuilder(0);
+    MapBuilder builder = MapBuilder.newMapBuilder(0);
     builder.put("com.milanor.app.presenter.ui.ad.AdViewModel", adViewModelProvider);
     builder.put("com.milanor.app.presenter.ui.league.fixtures.fixture.FixtureViewModel", fixtureViewModelProvider);
     builder.put("com.milanor.app.presenter.ui.league.fixtures.date.FixturesDateViewModel", fixturesDateViewModelProvider);
@@ -78,7 +77,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     builder.put("com.milanor.app.presenter.ui.league.standings.StandingsViewModel", standingsViewModelProvider);
     builder.put("com.milanor.app.presenter.ui.tv.TVViewModel", tVViewModelProvider);
     // The returned map is never modifiable.
-    return ((Map) builder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.map);
+    return builder.build();
   }
 
   public static final class SwitchingProvider<T> implements Provider<T> {
