@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.fragment.app.x0;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -23,6 +22,7 @@ import helper.ContextHelper;
 import helper.ResponseInterceptor;
 import javax.inject.Provider;
 import modules.ApplicationModule;
+import modules.RepositoryModule;
 import moshi.DateAdapter;
 import com.squareup.moshi.JsonAdapter;
 import dagger.internal.DoubleCheck;
@@ -91,7 +91,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final ApplicationModule useCaseModule;
 
-  public final x0 repositoryModule;
+  public final RepositoryModule repositoryModule;
 
   public final NetworkModule networkModule;
 
@@ -143,7 +143,7 @@ public final class AppComponent extends AppComponentBase {
    */
   public AppComponent(ApplicationContextHolder applicationContextModuleParam,
       ApplicationModule applicationModuleParam, NetworkModule networkModuleParam,
-      x0 repositoryModuleParam, ApplicationModule useCaseModuleParam) {
+      RepositoryModule repositoryModuleParam, ApplicationModule useCaseModuleParam) {
     this.applicationModule = applicationModuleParam;
     this.applicationContextModule = applicationContextModuleParam;
     this.useCaseModule = useCaseModuleParam;

@@ -2,14 +2,13 @@ package app.di;
 
 import android.app.Application;
 
-import androidx.fragment.app.x0;
-
 import appcontext.ApplicationContextHolder;
 
 import com.milanor.app.presenter.ui.Taraftarium24Application;
 
 import hilt.GeneratedComponentManagerHolder;
 import modules.ApplicationModule;
+import modules.RepositoryModule;
 import network.NetworkModule;
 
 /**
@@ -23,7 +22,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         @Override
         public Object get() {
             return new AppComponent(new ApplicationContextHolder(BaseApplication.this), new ApplicationModule(),
-                    new NetworkModule(), new x0(), new ApplicationModule());
+                    new NetworkModule(), new RepositoryModule(), new ApplicationModule());
         }
     });
 
