@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import appcontext.ApplicationContextHolder;
-
 import com.milanor.app.framework.local.AppDatabase;
 import com.milanor.app.framework.remote.endpoint.APIEndpoint;
 import com.milanor.app.presenter.ui.Taraftarium24Application;
@@ -18,13 +16,14 @@ import app.country.cache.CountryDao;
 import app.country.cache.CountryLocalDataSourceImpl;
 import fixture.FixtureRemoteSource;
 import fixture.FixtureRepositoryImpl;
-import helper.ContextHelper;
 import helper.ResponseInterceptor;
 import javax.inject.Provider;
 import modules.ApplicationModule;
 import modules.RepositoryModule;
 import moshi.DateAdapter;
 import com.squareup.moshi.JsonAdapter;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import moshi.Moshi;
 import moshiadapters.StandardJsonAdapters;
@@ -81,13 +80,13 @@ import net.sqlcipher.database.SupportFactory;
  */
 public final class AppComponent extends AppComponentBase {
   /**
-   * c() hands this reference to every builder it creates.
+   * retainedComponentBuilder() hands this reference to every builder it creates.
    */
   public final AppComponent self = this;
 
   public final ApplicationModule applicationModule;
 
-  public final ApplicationContextHolder applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   public final ApplicationModule useCaseModule;
 
@@ -141,7 +140,7 @@ public final class AppComponent extends AppComponentBase {
    * applicationContextModule must be stored before the first get(), because several
    * SwitchingProvider cases read it when they run.
    */
-  public AppComponent(ApplicationContextHolder applicationContextModuleParam,
+  public AppComponent(ApplicationContextModule applicationContextModuleParam,
       ApplicationModule applicationModuleParam, NetworkModule networkModuleParam,
       RepositoryModule repositoryModuleParam, ApplicationModule useCaseModuleParam) {
     this.applicationModule = applicationModuleParam;
@@ -196,7 +195,7 @@ public final class AppComponent extends AppComponentBase {
    * Each call returns a new builder bound to this component.
    */
   @Override
-  public final RetainedComponentBuilder c() {
+  public final RetainedComponentBuilder retainedComponentBuilder() {
     return new RetainedComponentBuilder(self);
   }
 
@@ -222,7 +221,7 @@ public final class AppComponent extends AppComponentBase {
         // through SQLCipher rather than plain SQLite.
         case 0:
           {
-            Context context = ContextHelper.provideContext(component.applicationContextModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
             SupportFactory factory = component.supportFactoryProvider.get();
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "milanor.db");
             builder.openHelperFactory(factory);
@@ -277,7 +276,7 @@ public final class AppComponent extends AppComponentBase {
           }
         case 7:
           {
-            Context context = ContextHelper.provideContext(component.applicationContextModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
             APIEndpoint endpoint = component.apiEndpointProvider.get();
             return (T) new CountryRemoteDataSourceImpl(context, endpoint);
           }
@@ -434,7 +433,7 @@ public final class AppComponent extends AppComponentBase {
           }
         case 15:
           {
-            Context context = ContextHelper.provideContext(component.applicationContextModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
             APIEndpoint endpoint = component.apiEndpointProvider.get();
             return (T) new FixtureRemoteDataSourceImpl(context, endpoint);
           }
@@ -465,7 +464,7 @@ public final class AppComponent extends AppComponentBase {
           }
         case 20:
           {
-            Context context = ContextHelper.provideContext(component.applicationContextModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
             APIEndpoint endpoint = component.apiEndpointProvider.get();
             return (T) new SettingRemoteDataSourceImpl(context, endpoint);
           }

@@ -13,7 +13,7 @@ class AppViewModelFactory(context: Context) : ViewModelProvider.Factory {
         (context.applicationContext as BaseApplication).generatedComponent() as AppComponent
 
     val providers =
-        ViewModelFactory(component, component.c().build()).createViewModelMapListOfProvider()
+        ViewModelFactory(component, component.retainedComponentBuilder().build()).getHiltViewModelMap()
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =

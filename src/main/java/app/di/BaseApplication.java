@@ -2,11 +2,12 @@ package app.di;
 
 import android.app.Application;
 
-import appcontext.ApplicationContextHolder;
-
 import com.milanor.app.presenter.ui.Taraftarium24Application;
 
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 import modules.ApplicationModule;
 import modules.RepositoryModule;
 import network.NetworkModule;
@@ -14,21 +15,21 @@ import network.NetworkModule;
 /**
  * Injects the application once, at the start of onCreate, before Application.onCreate runs.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         // Builds the application component with its five modules, once, on first use.
         @Override
         public Object get() {
-            return new AppComponent(new ApplicationContextHolder(BaseApplication.this), new ApplicationModule(),
+            return new AppComponent(new ApplicationContextModule(BaseApplication.this), new ApplicationModule(),
                     new NetworkModule(), new RepositoryModule(), new ApplicationModule());
         }
     });
 
     @Override
     public final Object generatedComponent() {
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.MapBuilder;
 
 import com.milanor.app.presenter.ui.ad.AdViewModel;
@@ -13,8 +14,6 @@ import com.milanor.app.presenter.ui.league.personalize.PersonalizeViewModel;
 import com.milanor.app.presenter.ui.league.standings.StandingsViewModel;
 import com.milanor.app.presenter.ui.splash.SplashViewModel;
 import com.milanor.app.presenter.ui.tv.TVViewModel;
-
-import helper.ContextHelper;
 
 import javax.inject.Provider;
 
@@ -65,7 +64,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
    * affect lookup.
    */
   @Override
-  public final Map<String, Provider<ViewModel>> createViewModelMapListOfProvider() {
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     MapBuilder builder = MapBuilder.newMapBuilder(0);
     builder.put("com.milanor.app.presenter.ui.ad.AdViewModel", adViewModelProvider);
     builder.put("com.milanor.app.presenter.ui.league.fixtures.fixture.FixtureViewModel", fixtureViewModelProvider);
@@ -99,13 +98,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         return (T) new AdViewModel();
 
         case 1: // com.milanor.app.presenter.ui.league.fixtures.fixture.FixtureViewModel
-        return (T) new FixtureViewModel(ContextHelper.provideContext(component.applicationContextModule), component.countryUseCaseProvider.get(), component.fixtureUseCaseProvider.get());
+        return (T) new FixtureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.countryUseCaseProvider.get(), component.fixtureUseCaseProvider.get());
 
         case 2: // com.milanor.app.presenter.ui.league.fixtures.date.FixturesDateViewModel
-        return (T) new FixturesDateViewModel(ContextHelper.provideContext(component.applicationContextModule), component.fixtureUseCaseProvider.get());
+        return (T) new FixturesDateViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.fixtureUseCaseProvider.get());
 
         case 3: // com.milanor.app.presenter.ui.league.fixtures.FixturesViewModel
-        return (T) new FixturesViewModel(ContextHelper.provideContext(component.applicationContextModule), component.fixtureUseCaseProvider.get());
+        return (T) new FixturesViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.fixtureUseCaseProvider.get());
 
         case 4: // com.milanor.app.presenter.ui.league.LeagueViewModel
         return (T) new LeagueViewModel(component.countryUseCaseProvider.get());

@@ -1,10 +1,10 @@
 package app.di;
 
-import hilt.GeneratedComponentMarker;
-import viewmodelfactory.ViewModelMaps;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Adds no members. Subclasses must supply the ViewModel map that ViewModelEntryPoint declares.
+ * Adds no members. Subclasses must supply the ViewModel map that ViewModelFactoriesEntryPoint declares.
  */
-public abstract class ViewModelFactoryBase implements ViewModelMaps.ViewModelEntryPoint, GeneratedComponentMarker {
+public abstract class ViewModelFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

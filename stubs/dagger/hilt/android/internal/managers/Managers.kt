@@ -1,31 +1,14 @@
-// Stands in for Hilt's component managers under the shortened names the app's DI code uses:
-// d_2 = ApplicationComponentManager, e_2 = ComponentSupplier, and the entry points a_2.a_3,
-// c_2.a_2, c_2.c_3 and f_2.a_2.
+// Stands in for two of Hilt's entry points as R8 left them in the app, without their members:
+// a_2.a_3 = ActivityComponentManager.ActivityComponentBuilderEntryPoint and c_2.c_3 =
+// HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint. The real
+// interfaces (in hilt-android, on the class path) ask for activityComponentBuilder() and
+// getActivityRetainedLifecycle(), which the app's RetainedComponent does not have.
 package dagger.hilt.android.internal.managers
-
-fun interface e_2 {
-    fun get(): Any
-}
-
-// Builds the component once, on first use, and hands the same one out after.
-class d_2(private val supplier: e_2) {
-    private val component by lazy { supplier.get() }
-
-    fun b(): Any = component
-}
 
 class a_2 {
     interface a_3
 }
 
 class c_2 {
-    interface a_2 {
-        fun c(): Any
-    }
-
     interface c_3
-}
-
-class f_2 {
-    interface a_2
 }
