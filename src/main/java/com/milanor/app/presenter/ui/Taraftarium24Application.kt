@@ -3,9 +3,9 @@ package com.milanor.app.presenter.ui
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.milanor.app.framework.local.AppDatabase
 import app.di.BaseApplication
-import j7.d_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
-import o7.f_2
 
 class Taraftarium24Application : BaseApplication() {
 
@@ -14,23 +14,23 @@ class Taraftarium24Application : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        d_2.b().apply {
-            a()
+        FirebaseApp.getInstance().apply {
+            checkNotDeleted()
             // Startup fails here if the Crashlytics component cannot be found.
-            val crashlytics = d.a(f_2::class.java) as f_2?
+            val crashlytics = componentRuntime.get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                 ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
             // Switch crash collection on and store the choice
             val enabled: Boolean? = true
-            val arbiter = crashlytics.a.b
+            val arbiter = crashlytics.core.dataCollectionArbiter
             synchronized(arbiter) {
                 if (enabled != null) {
-                    arbiter.f = false
+                    arbiter.setInManifest = false
                 }
-                arbiter.g = enabled ?: arbiter.b.let { app ->
-                    app.a()
-                    arbiter.a(app.a)
+                arbiter.crashlyticsDataCollectionEnabled = enabled ?: arbiter.firebaseApp.let { app ->
+                    app.checkNotDeleted()
+                    arbiter.getDataCollectionValueFromManifest(app.applicationContext)
                 }
-                val editor = arbiter.a.edit()
+                val editor = arbiter.sharedPreferences.edit()
                 if (enabled != null) {
                     // The flag is written to preferences so the enabled choice persists across
                     // launches.
@@ -41,15 +41,15 @@ class Taraftarium24Application : BaseApplication() {
                 editor.apply()
                 // Runs under a second lock nested inside the arbiter lock; keep this order
                 // wherever both are taken.
-                synchronized(arbiter.c) {
-                    if (arbiter.b()) {
-                        if (!arbiter.e) {
-                            arbiter.d.trySetResult(null)
-                            arbiter.e = true
+                synchronized(arbiter.taskLock) {
+                    if (arbiter.isAutomaticDataCollectionEnabled()) {
+                        if (!arbiter.taskResolved) {
+                            arbiter.dataCollectionEnabledTask.trySetResult(null)
+                            arbiter.taskResolved = true
                         }
-                    } else if (arbiter.e) {
-                        arbiter.d = TaskCompletionSource()
-                        arbiter.e = false
+                    } else if (arbiter.taskResolved) {
+                        arbiter.dataCollectionEnabledTask = TaskCompletionSource()
+                        arbiter.taskResolved = false
                     }
                 }
             }
