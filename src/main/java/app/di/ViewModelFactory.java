@@ -65,7 +65,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
    */
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    MapBuilder builder = MapBuilder.newMapBuilder(0);
+    MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(0);
     builder.put("com.milanor.app.presenter.ui.ad.AdViewModel", adViewModelProvider);
     builder.put("com.milanor.app.presenter.ui.league.fixtures.fixture.FixtureViewModel", fixtureViewModelProvider);
     builder.put("com.milanor.app.presenter.ui.league.fixtures.date.FixturesDateViewModel", fixturesDateViewModelProvider);
